@@ -1,0 +1,37 @@
+package ads;
+
+import android.util.Log;
+
+import adcallbacks.LoadCallback;
+
+import adcore.AdFailure;
+
+import interstitial.LoadedInterstitial;
+
+/**
+ * Both outcomes set the i flag; when k is false, c() runs, then n() on failure or s() on success.
+ */
+public final class InterstitialLoadCallback extends LoadCallback {
+    @Override
+    public final void onAdFailedToLoad(AdFailure failure) {
+        Log.d("Ads_", "Interstitial Failed to Load." + ((String) failure.message));
+        // Clears the stored interstitial so no failed ad is kept for showing.
+        com.bumptech.glide.d.d_2 = null;
+        com.bumptech.glide.d.i = true;
+        if (!com.bumptech.glide.d.k) {
+            com.bumptech.glide.d.c();
+            com.bumptech.glide.d.n();
+        }
+    }
+
+    @Override
+    public final void onAdLoaded(Object obj) {
+        com.bumptech.glide.d.d_2 = (LoadedInterstitial) obj;
+        com.bumptech.glide.d.i = true;
+        Log.d("Ads_", "Insterstitial Loaded.");
+        if (!com.bumptech.glide.d.k) {
+            com.bumptech.glide.d.c();
+            com.bumptech.glide.d.s();
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.gallery;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+public class ShareGridFragment extends Fragment {
+
+    public final String[] items = {"", "",
+            "", "", "", "",
+            "", "",
+            "",
+            "",
+            "",
+            "",
+            "", "", "",
+            "", "",
+            "", "",
+            "", "",
+            "", "",
+            "", "", "", "",
+            "", "", "", "",
+            "",
+            "", ""};
+
+    @Override // androidx.fragment.app.Fragment
+    public final void u(Bundle bundle) {
+        super.u(bundle);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final View v(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        View inflate = layoutInflater.inflate(2131558485, viewGroup, false);
+        RecyclerView recyclerView = (RecyclerView) inflate.findViewById(2131362201);
+        h();
+        recyclerView.setLayoutManager(new GridLayoutManager());
+        recyclerView.setHasFixedSize(true);
+        ItemAdapter itemAdapter = new ItemAdapter(0);
+        itemAdapter.activity = h();
+        itemAdapter.data = this.items;
+        recyclerView.setAdapter(itemAdapter);
+        return inflate;
+    }
+}

@@ -1,0 +1,288 @@
+package app.listeners;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.lifecycle.J_2;
+import androidx.lifecycle.T_2;
+
+import com.bumptech.glide.d;
+import com.renlarex.easyurdu.Activity.KeyStyleChangingActivity;
+import com.renlarex.easyurdu.Activity.MainActivity;
+import com.google.android.material.navigation.NavigationView;
+
+import java.io.File;
+import java.util.Set;
+
+import adapters.StoreAdapter;
+import bindings.KeyStyleBinding;
+import bindings.PoetryBinding;
+import core.UnitValue;
+import datastore.FileDataStore;
+import datastore.StoreConfig;
+import functions.Producer;
+import lang.Checks;
+import lang.LambdaBase;
+import text.StringHelpers;
+import views.CustomView;
+import views.CustomViewAction;
+
+/**
+ * One Producer whose result depends on caseIndex. The expected type of source changes with the
+ * case, and a source of the wrong type throws ClassCastException at the cast. Cases 0 to 5 are
+ * handled in the switch. Any other index falls through to the preferences-file check after it.
+ */
+public final class DelegatingSupplier extends LambdaBase implements Producer {
+    public final int caseIndex;
+    public final Object source;
+
+    /**
+     * super(0) is passed as is. n2 picks the branch in invoke(), and obj must match the type that
+     * branch casts to.
+     */
+    public DelegatingSupplier(int n2, Object obj) {
+        super(0);
+        this.caseIndex = n2;
+        this.source = obj;
+    }
+
+    /**
+     * Each call runs its branch again, so cases 0, 1 and 3 build a new object on every call, and
+     * case 4 registers its file again.
+     */
+    @Override
+    public final Object invoke() {
+        switch (this.caseIndex) {
+            case 0: {
+                // Binds the key style layout; the first missing view ends in an exception naming its id.
+                KeyStyleChangingActivity keyStyleChangingActivity = (KeyStyleChangingActivity) source;
+                // With a null parent and attachToRoot false, the returned view is the layout's own
+                // root. It is later cast to ConstraintLayout, so a different root type throws
+                // ClassCastException instead of the missing-view error.
+                View view = keyStyleChangingActivity.getLayoutInflater().inflate(2131558430, null, false);
+                // n2 is set to each id just before its lookup. When the chain stops, n2 holds the
+                // first id whose lookup returned null, and that id is the one the message names.
+                int n2 = 2131361867;
+                CardView cardView = (CardView) d.d(view, 2131361867);
+                if (cardView != null) {
+                    n2 = 2131361913;
+                    ImageView imageView = (ImageView) d.d(view, 2131361913);
+                    if (imageView != null) {
+                        n2 = 2131361972;
+                        // These two views are only checked for presence. They are not passed to
+                        // KeyStyleBinding.
+                        if ((ConstraintLayout) d.d(view, 2131361972) != null) {
+                            n2 = 2131362106;
+                            if ((ConstraintLayout) d.d(view, 2131362106) != null) {
+                                n2 = 2131362158;
+                                TextView textView = (TextView) d.d(view, 2131362158);
+                                if (textView != null) {
+                                    n2 = 2131362159;
+                                    ImageView imageView2 = (ImageView) d.d(view, 2131362159);
+                                    if (imageView2 != null) {
+                                        n2 = 2131362160;
+                                        TextView textView2 = (TextView) d.d(view, 2131362160);
+                                        if (textView2 != null) {
+                                            n2 = 2131362161;
+                                            ImageView imageView3 = (ImageView) d.d(view, 2131362161);
+                                            if (imageView3 != null) {
+                                                n2 = 2131362162;
+                                                TextView textView3 = (TextView) d.d(view, 2131362162);
+                                                if (textView3 != null) {
+                                                    n2 = 2131362163;
+                                                    ImageView imageView4 = (ImageView) d.d(view, 2131362163);
+                                                    if (imageView4 != null) {
+                                                        n2 = 2131362164;
+                                                        TextView textView4 = (TextView) d.d(view, 2131362164);
+                                                        if (textView4 != null) {
+                                                            n2 = 2131362165;
+                                                            ImageView imageView5 = (ImageView) d.d(view, 2131362165);
+                                                            if (imageView5 != null) {
+                                                                ConstraintLayout layout = (ConstraintLayout) view;
+                                                                return new KeyStyleBinding(layout, cardView, imageView, textView, imageView2, textView2, imageView3, textView3, imageView4, textView4, imageView5);
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                // Reached only when some lookup returned null. getResourceName throws
+                // Resources.NotFoundException if the id has no resource name, and that exception
+                // replaces this message.
+                String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(n2));
+                throw new NullPointerException(message);
+            }
+            case 1: {
+                // Binds the main screen layout; the first missing view ends in an exception naming its id.
+                MainActivity mainActivity = (MainActivity) source;
+                View contentView = mainActivity.getLayoutInflater().inflate(2131558433, null, false);
+                // Same pattern as case 0. missingId always holds the id checked last, so the
+                // message names the first absent view in check order, not the lowest id.
+                int missingId = 2131361867;
+                FrameLayout frameLayout = (FrameLayout) d.d(contentView, 2131361867);
+                if (frameLayout != null) {
+                    missingId = 2131361901;
+                    // Checked for presence only. Several views in this chain are validated this
+                    // way but left out of PoetryBinding.
+                    if ((ConstraintLayout) d.d(contentView, 2131361901) != null) {
+                        missingId = 2131361940;
+                        if ((CardView) d.d(contentView, 2131361940) != null) {
+                            missingId = 2131361942;
+                            if ((CardView) d.d(contentView, 2131361942) != null) {
+                                missingId = 2131361967;
+                                LinearLayout linearLayout = (LinearLayout) d.d(contentView, 2131361967);
+                                if (linearLayout != null) {
+                                    missingId = 2131361971;
+                                    if ((ConstraintLayout) d.d(contentView, 2131361971) != null) {
+                                        missingId = 2131361986;
+                                        if ((ImageView) d.d(contentView, 2131361986) != null) {
+                                            // The root cast happens partway through the chain. A
+                                            // root that is not a DrawerLayout therefore throws
+                                            // ClassCastException even when a later view is also
+                                            // missing.
+                                            DrawerLayout drawerLayout = (DrawerLayout) contentView;
+                                            missingId = 2131362036;
+                                            if ((TextView) d.d(contentView, 2131362036) != null) {
+                                                missingId = 2131362037;
+                                                ImageView imageView = (ImageView) d.d(contentView, 2131362037);
+                                                if (imageView != null) {
+                                                    missingId = 2131362126;
+                                                    if ((ImageView) d.d(contentView, 2131362126) != null) {
+                                                        missingId = 2131362127;
+                                                        if ((ImageView) d.d(contentView, 2131362127) != null) {
+                                                            missingId = 2131362133;
+                                                            ImageView imageView2 = (ImageView) d.d(contentView, 2131362133);
+                                                            if (imageView2 != null) {
+                                                                missingId = 2131362191;
+                                                                ImageView imageView3 = (ImageView) d.d(contentView, 2131362191);
+                                                                if (imageView3 != null) {
+                                                                    missingId = 2131362192;
+                                                                    ImageView imageView4 = (ImageView) d.d(contentView, 2131362192);
+                                                                    if (imageView4 != null) {
+                                                                        missingId = 2131362193;
+                                                                        ImageView imageView5 = (ImageView) d.d(contentView, 2131362193);
+                                                                        if (imageView5 != null) {
+                                                                            // This id is checked after 2131362193, out of
+                                                                            // numeric order. If both are absent, 2131362193 is
+                                                                            // the one reported.
+                                                                            missingId = 2131362189;
+                                                                            ImageView imageView6 = (ImageView) d.d(contentView, 2131362189);
+                                                                            if (imageView6 != null) {
+                                                                                missingId = 2131362298;
+                                                                                if ((NavigationView) d.d(contentView, 2131362298) != null) {
+                                                                                    missingId = 2131362350;
+                                                                                    ImageView imageView7 = (ImageView) d.d(contentView, 2131362350);
+                                                                                    if (imageView7 != null) {
+                                                                                        missingId = 2131362407;
+                                                                                        if ((TextView) d.d(contentView, 2131362407) != null) {
+                                                                                            missingId = 2131362414;
+                                                                                            LinearLayout linearLayout2 = (LinearLayout) d.d(contentView, 2131362414);
+                                                                                            if (linearLayout2 != null) {
+                                                                                                missingId = 2131362415;
+                                                                                                if ((TextView) d.d(contentView, 2131362415) != null) {
+                                                                                                    missingId = 2131362422;
+                                                                                                    if ((ImageView) d.d(contentView, 2131362422) != null) {
+                                                                                                        missingId = 2131362483;
+                                                                                                        CardView cardView = (CardView) d.d(contentView, 2131362483);
+                                                                                                        if (cardView != null) {
+                                                                                                            missingId = 2131362492;
+                                                                                                            if ((TextView) d.d(contentView, 2131362492) != null) {
+                                                                                                                missingId = 2131362508;
+                                                                                                                ImageView imageView8 = (ImageView) d.d(contentView, 2131362508);
+                                                                                                                if (imageView8 != null) {
+                                                                                                                    missingId = 2131362553;
+                                                                                                                    Button button = (Button) d.d(contentView, 2131362553);
+                                                                                                                    if (button != null) {
+                                                                                                                        // drawerLayout is passed twice, once as the root and
+                                                                                                                        // once as a separate field.
+                                                                                                                        return new PoetryBinding(drawerLayout, frameLayout, linearLayout, drawerLayout, imageView, imageView2, imageView3, imageView4, imageView5, imageView6, imageView7, linearLayout2, cardView, imageView8, button);
+                                                                                                                    }
+                                                                                                                }
+                                                                                                            }
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                String message = "Missing required view with ID: ".concat(contentView.getResources().getResourceName(missingId));
+                throw new NullPointerException(message);
+            }
+            case 2:
+                // source must be a T_2. The result of J_2.d is returned unchanged.
+                return J_2.d((T_2) source);
+            case 3: {
+                StoreConfig config = (StoreConfig) source;
+                return new StoreAdapter(config);
+            }
+            case 4: {
+                // produceFile runs on every invoke. The path is registered under its absolute path
+                // string, not a canonical one, so only identical spellings of a path collide.
+                File file = (File) ((FileDataStore) source).produceFile.invoke();
+                String absolutePath = file.getAbsolutePath();
+                // Only one active store may use a given file at a time.
+                synchronized (FileDataStore.ACTIVE_FILES_LOCK) {
+                    Set set = FileDataStore.ACTIVE_FILES;
+                    if (!set.contains(absolutePath)) {
+                        set.add(absolutePath);
+                        return file;
+                    }
+                }
+                // Thrown after the lock is released. ACTIVE_FILES is left unchanged in this case.
+                throw new IllegalStateException(("There are multiple DataStores active for the same file: " + file + ". You should either maintain your DataStore as a singleton or confirm that there is no two DataStore's active on the same file (by confirming that the scope is cancelled).").toString());
+            }
+            case 5: {
+                CustomView customView = (CustomView) source;
+                // post queues the action on the view's message queue. It runs later on the UI
+                // thread, not before invoke returns.
+                customView.post(new CustomViewAction(customView, 3));
+                return UnitValue.INSTANCE;
+            }
+            default:
+                break;
+        }
+        // Default case: source must be a Producer that yields a File.
+        File file = (File) ((Producer) source).invoke();
+        Checks.checkParameter(file, "<this>");
+        String name = file.getName();
+        Checks.checkValue(name, "getName(...)");
+        String extension = StringHelpers.extensionOf(name, "");
+        // Only an extension equal to preferences_pb passes. For example, settings.preferences_pb
+        // is returned, while settings.pb or a name without that extension throws below.
+        if (Checks.areEqual(extension, "preferences_pb")) {
+            return file;
+        }
+
+        throw new IllegalStateException(("File extension for file: " + file + " does not match required extension for Preferences file: preferences_pb").toString());
+    }
+}

@@ -1,0 +1,55 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.util.Log;
+
+import ads.ActionCallback;
+import com.renlarex.easyurdu.Activity.MainActivity;
+import com.renlarex.easyurdu.Activity.SplashActivity;
+import com.renlarex.easyurdu.languagemodule.LanguageChangerActivity;
+
+/**
+ * The same class serves as both the success and the failure callback in ConsentRequestCoroutine.
+ */
+public final class SplashConsentCallback implements ActionCallback {
+    public final SplashActivity activity;
+
+    public SplashConsentCallback(SplashActivity activity) {
+        this.activity = activity;
+    }
+
+    public void onConsentFailed(D4.a_2 error) {
+        int index = SplashActivity.INITIAL_DELAY;
+        SplashActivity activity = this.activity;
+
+        activity.getClass();
+        Log.w("TAG_ConsentError", "Consent gathering failed: " + error.b);
+        SharedPreferences sp = activity.getApplicationContext().getSharedPreferences("keyboard", 0);
+        SharedPreferences.Editor editor = sp.edit();
+        // A failure stores FIRSTENTER as false, the opposite of the success path, before moving
+        // on.
+        editor.putBoolean("FIRSTENTER", false);
+        editor.apply();
+        activity.navigateNext();
+    }
+
+    @Override
+    public void onAction() {
+        int index = SplashActivity.INITIAL_DELAY;
+        SplashActivity activity = this.activity;
+
+        y5.h_2.e(activity, "this$0");
+        Boolean result = com.bumptech.glide.c_2.i(activity);
+        // The value from c_2.i picks the first screen: LanguageChangerActivity when true,
+        // MainActivity otherwise. finishAffinity() then closes the splash and every activity below
+        // it in the task.
+        Class<?> nextActivityClass = result.booleanValue()
+                ? LanguageChangerActivity.class
+                : MainActivity.class;
+
+        Intent intent = new Intent(activity, nextActivityClass);
+        activity.startActivity(intent);
+        activity.finishAffinity();
+    }
+}

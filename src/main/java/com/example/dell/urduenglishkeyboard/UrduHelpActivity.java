@@ -1,0 +1,71 @@
+package com.example.dell.urduenglishkeyboard;
+
+import a2.e_2;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.renlarex.easyurdu.R;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+
+import g2.b_2;
+import g2.c_2;
+
+/**
+ * Shows urdu_alertlayout with a banner ad.
+ */
+public class UrduHelpActivity extends Activity {
+
+    private AdView adView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.urdu_alertlayout);
+
+        // Initialize the Mobile Ads SDK.
+        MobileAds.a(this, new c_2() {
+            // The result is ignored; the ad request below is made without waiting for
+            // initialization.
+            @Override
+            public void a(b_2 initializationStatus) {
+            }
+        });
+        // R.id.adView must exist in urdu_alertlayout, otherwise the call below throws a
+        // NullPointerException.
+        adView = findViewById(R.id.adView);
+        // Create an ad request.
+        e_2 adRequest = new e_2.a_2().c();
+        adView.b(adRequest);
+
+    }
+
+    /**
+     * Called when leaving the activity
+     */
+    @Override
+    public void onPause() {
+
+        super.onPause();
+    }
+
+    /**
+     * Called when returning to the activity
+     */
+    @Override
+    public void onResume() {
+
+        super.onResume();
+    }
+
+    /**
+     * Called before the activity is destroyed
+     */
+    @Override
+    public void onDestroy() {
+
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,136 @@
+package com.renlarex.easyurdu.Activity;
+
+import ads.client.SplashBinding;
+
+import app.listeners.SplashConsentCallback;
+import app.listeners.SplashLoadCoroutine;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.ads.NativeAdHelper;
+import app.splash.SplashState;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.d;
+import com.renlarex.easyurdu.languagemodule.LanguageChangerActivity;
+
+import coroutines.CoroutineLauncher;
+import coroutines.DispatcherProvider;
+
+public final class SplashActivity extends AppCompatActivity {
+
+    public static final int INITIAL_DELAY = 0;
+
+    public SplashBinding binding;
+    public Animation animation;
+    public SplashState splashState;
+
+    public final SplashBinding getBinding() {
+        return binding;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Feature 1 is Window.FEATURE_NO_TITLE. It has to be requested before setContentView, or
+        // the call throws.
+        requestWindowFeature(1);
+
+        // The layout is inflated without a parent, and each required child is looked up in turn. i
+        // always holds the id being checked, so the exception below can name it.
+        View inflate = getLayoutInflater().inflate(2131558440, null, false);
+        int i = 2131362213;
+        ImageView imageView = (ImageView) d.d(inflate, 2131362213);
+        if (imageView != null) {
+            i = 2131362243;
+            if (((LinearLayout) d.d(inflate, 2131362243)) != null) {
+                i = 2131362359;
+                LottieAnimationView lottieAnimationView = (LottieAnimationView) d.d(inflate, 2131362359);
+                if (lottieAnimationView != null) {
+                    ConstraintLayout rootLayout = (ConstraintLayout) inflate;
+                    i = 2131362493;
+                    if (((TextView) d.d(inflate, 2131362493)) != null) {
+                        i = 2131362494;
+                        if (((TextView) d.d(inflate, 2131362494)) != null) {
+                            i = 2131362555;
+                            ImageView imageView2 = (ImageView) d.d(inflate, 2131362555);
+                            if (imageView2 != null) {
+                                // Reached only when all six required views exist. The linear
+                                // layout and the two text views are checked but not kept.
+                                binding = new SplashBinding(imageView, lottieAnimationView, rootLayout, imageView2);
+
+                                setContentView((ConstraintLayout) getBinding().root);
+
+                                // Animations start only on first creation. A recreate with saved
+                                // state skips them.
+                                if (bundle == null) {
+                                    animation = AnimationUtils.loadAnimation(this, 2130772000);
+                                    ((ImageView) getBinding().logoImage).startAnimation(animation);
+
+                                    animation = AnimationUtils.loadAnimation(this, 2130771998);
+
+                                    animation = AnimationUtils.loadAnimation(this, 2130772002);
+                                    ((ImageView) getBinding().bottomImage).startAnimation(animation);
+                                }
+
+                                // Launched on every create, including after recreation, unlike the
+                                // animations above.
+                                CoroutineLauncher.launch(CoroutineLauncher.createScope(DispatcherProvider.dispatcher), 0, new SplashLoadCoroutine(this, null), 3);
+                                return;
+                            }
+                        }
+                    }
+                }
+            }
+
+        }
+
+        // Reached when any lookup returned null. getResourceName turns the id in i into a readable
+        // name for the message.
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+    }
+
+    public final void navigateNext() {
+        if (!NativeAdHelper.isPremium) {
+            // An activity that is finishing or destroyed is not handed to d.o, so navigation stops
+            // here.
+            if (isFinishing() || isDestroyed()) {
+                Log.d("SplashAd", "Activity is finishing or destroyed. Skipping ad load.");
+                return;
+            }
+            d.o(this, this, getString(2131951656), new SplashConsentCallback(this));
+        } else {
+            Class<?> goToPage;
+            // Premium path: when c_2.i returns true the language screen opens first, otherwise the
+            // main screen.
+            if (c_2.i(SplashActivity.this).booleanValue()) {
+                goToPage = LanguageChangerActivity.class;
+            } else {
+                goToPage = MainActivity.class;
+            }
+            startActivity(new Intent(SplashActivity.this, goToPage));
+            // finishAffinity also closes the activities below this one in the task, so back from
+            // the next screen does not return to the splash.
+            finishAffinity();
+        }
+
+    }
+}
