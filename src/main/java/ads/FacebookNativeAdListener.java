@@ -4,17 +4,17 @@ import android.content.Context;
 import android.util.Log;
 import android.view.ViewGroup;
 
-import nativeads.NativeAdStore;
+import app.update.AdCache;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Shows a native ad in the given container once the ad held in NativeAdStore finishes loading.
+ * Shows a native ad in the given container once the ad held in AdCache finishes loading.
  */
 public final class FacebookNativeAdListener implements NativeAdListener {
     public final Context context;
@@ -38,7 +38,7 @@ public final class FacebookNativeAdListener implements NativeAdListener {
     @Override
     public final void onAdLoaded(Ad ad) {
         Intrinsics.checkNotNullParameter(ad, "ad");
-        NativeAd nativeAd = NativeAdStore.nativeAd;
+        NativeAd nativeAd = AdCache.nativeAd;
         // Callbacks for any ad other than the one currently stored are ignored, so a replaced ad
         // is never shown.
         if (nativeAd != null && Intrinsics.areEqual((Object) nativeAd, ad)) {
@@ -53,7 +53,7 @@ public final class FacebookNativeAdListener implements NativeAdListener {
         Intrinsics.checkNotNullParameter(adError, "adError");
         Log.e("FacebookNativeAdManager", "Ad failed to load: " + adError.getErrorMessage());
         // Clearing the stored ad makes any later load callback fail the identity check above.
-        NativeAdStore.nativeAd = null;
+        AdCache.nativeAd = null;
     }
 
     @Override

@@ -2,19 +2,17 @@ package ads;
 
 import android.util.Log;
 
-import adcallbacks.LoadCallback;
-
-import adcore.AdFailure;
-
-import interstitial.LoadedInterstitial;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Both outcomes set the i flag; when k is false, c() runs, then n() on failure or s() on success.
  */
-public final class InterstitialLoadCallback extends LoadCallback {
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     @Override
-    public final void onAdFailedToLoad(AdFailure failure) {
-        Log.d("Ads_", "Interstitial Failed to Load." + ((String) failure.message));
+    public final void onAdFailedToLoad(LoadAdError failure) {
+        Log.d("Ads_", "Interstitial Failed to Load." + failure.getMessage());
         // Clears the stored interstitial so no failed ad is kept for showing.
         com.bumptech.glide.d.d_2 = null;
         com.bumptech.glide.d.i = true;
@@ -25,8 +23,8 @@ public final class InterstitialLoadCallback extends LoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(Object obj) {
-        com.bumptech.glide.d.d_2 = (LoadedInterstitial) obj;
+    public final void onAdLoaded(InterstitialAd obj) {
+        com.bumptech.glide.d.d_2 = obj;
         com.bumptech.glide.d.i = true;
         Log.d("Ads_", "Insterstitial Loaded.");
         if (!com.bumptech.glide.d.k) {

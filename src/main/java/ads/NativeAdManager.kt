@@ -13,6 +13,7 @@ import com.facebook.ads.AdOptionsView
 import com.facebook.ads.MediaView
 import com.facebook.ads.NativeAd
 import com.facebook.ads.NativeAdLayout
+import com.renlarex.easyurdu.R
 
 /**
  * Keeps the time of the last load request so that repeated calls cannot start new loads faster
@@ -80,7 +81,7 @@ object NativeAdManager {
 
 
             val clickableViews = listOf<View>(adTitle, adIcon, adCallToAction)
-            nativeAd.registerViewForInteraction(adView, adIcon, adMedia, clickableViews)
+            nativeAd.registerViewForInteraction(adView, adMedia, adIcon, clickableViews)
 
 
             AdCache.nativeAd?.unregisterView()

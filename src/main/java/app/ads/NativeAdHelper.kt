@@ -2,8 +2,6 @@ package app.ads
 
 import E2.l_2
 
-import H5.o0_2
-
 import K1.E_2
 import K1.p_2
 
@@ -43,17 +41,17 @@ import app.nativead.NativeAdFailureHandler
 import app.purchases.PurchasesUpdateListener
 import app.support.SharedHelper
 
-import com.renlarex.easyurdu.NewIntroScreen.NewIntroScreen
 import com.renlarex.easyurdu.R
-import com.renlarex.easyurdu.languagemodule.LanguageChangerActivity
+import com.android.billingclient.api.BillingClient
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.material.tabs.TabLayout
-import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar
 
 import java.io.IOException
 import java.net.HttpURLConnection
@@ -68,20 +66,11 @@ import l3.I0_2
 import l3.J0_2
 import l3.K0_2
 
-import y1.i_2
-
 /**
- * kind is fixed at construction: the B.a_2 constructor sets 1, the Context constructor sets 20,
+ * kind is fixed at construction: the Context constructor sets 20,
  * and get() branches on it.
  */
-class NativeAdHelper(@JvmField val kind: Int) : B.c_2, z2.b_2, H4.a_2, p_2, E_2, X1.c_2, k3.c_2, g, s4.c_2 {
-
-    constructor(source: W3.e_2, config: B.a_2) : this(1) {
-        val typefaceRequestCache = B.e_2.a
-        val asyncTypefaceCache = B.e_2.b
-        CoroutineScope(B.g.a + p5.j_2.r + o0_2(null))
-        B.d(1)
-    }
+class NativeAdHelper(@JvmField val kind: Int) : B.c_2, z2.b_2, H4.a_2, p_2, E_2, X1.c_2, k3.c_2, g {
 
     constructor(context: Context) : this(20) {
         // The check and the creation happen under the class lock, so concurrent construction still
@@ -105,38 +94,12 @@ class NativeAdHelper(@JvmField val kind: Int) : B.c_2, z2.b_2, H4.a_2, p_2, E_2,
         // and starts a client. Later instances reuse it and skip setup.
         if (billingClient == null) {
             val purchasesListener = PurchasesUpdateListener(this, 7, context)
-            val builder = androidx.emoji2.text.f_2(context)
-            builder.b = purchasesListener
-            builder.a = v3.A_2(29)
-            // Both builder fields are required. A missing one throws IllegalArgumentException
-            // before any client is created.
-            if (builder.b == null) {
-                throw IllegalArgumentException("Please provide a valid listener for purchases updates.")
-            }
-            if (builder.a == null) {
-                throw IllegalArgumentException("Pending purchases for one-time products must be supported.")
-            }
-            val client: y1.a_2
-            if (builder.b != null) {
-                val pendingPurchases = builder.a as v3.A_2
-                val listener = builder.b as PurchasesUpdateListener
-                client = if (builder.a()) {
-                    i_2(pendingPurchases, context, listener)
-                } else {
-                    y1.a_2(pendingPurchases, context, listener)
-                }
-            } else {
-                val pendingPurchases = builder.a as v3.A_2
-                client = if (builder.a()) {
-                    i_2(pendingPurchases, context)
-                } else {
-                    y1.a_2(pendingPurchases, context)
-                }
-            }
-            // The client is stored before e is called, so a second construction during setup
-            // already finds it non-null.
+            val client = BillingClient.newBuilder(context).setListener(purchasesListener)
+                .enablePendingPurchases().build()
+            // The client is stored before startConnection is called, so a second construction
+            // during setup already finds it non-null.
             billingClient = client
-            client.e(BillingSetupListener(this, context))
+            client.startConnection(BillingSetupListener(this, context))
         }
     }
 
@@ -231,10 +194,6 @@ class NativeAdHelper(@JvmField val kind: Int) : B.c_2, z2.b_2, H4.a_2, p_2, E_2,
         return if (count < elements.size) result else elements
     }
 
-    override fun e(container: Z4.p_2): Any? {
-        return AnalyticsConnectorRegistrar.`_lambda$getComponents$0`(container)
-    }
-
     override fun f(pool: E1.b_2, bitmap: Bitmap) {}
 
     /**
@@ -314,8 +273,8 @@ class NativeAdHelper(@JvmField val kind: Int) : B.c_2, z2.b_2, H4.a_2, p_2, E_2,
     /**
      * Guards run in a fixed order (premium, internet, null activity, finishing or destroyed
      * activity, then blank id), and the first one that fails reports once through the callback and
-     * returns. A successful load only stores the ad in TaskResult.languageNativeAd; the callback
-     * hears only failures.
+     * returns. A successful load stores the ad in TaskResult.languageNativeAd, then tells the
+     * callback.
      */
     fun loadLanguageAd(
         activity: Activity?,
@@ -370,7 +329,7 @@ class NativeAdHelper(@JvmField val kind: Int) : B.c_2, z2.b_2, H4.a_2, p_2, E_2,
                     // which carries failureHandler.
                     CoroutineScope(Dispatchers.IO + failureHandler).launch {
                         val adLoader = AdLoader.Builder(activity, adUnitId)
-                            .forNativeAd { ad -> TaskResult.languageNativeAd = ad }
+                            .forNativeAd { ad -> TaskResult.languageNativeAd = ad; callback.onAdLoaded() }
                             .withAdListener(object : AdListener() {
                                 override fun onAdFailedToLoad(error: LoadAdError) {
                                     callback.onAdFailedToLoad(error.message)
@@ -448,7 +407,7 @@ class NativeAdHelper(@JvmField val kind: Int) : B.c_2, z2.b_2, H4.a_2, p_2, E_2,
                 if (TaskResult.languageSecondNativeAd == null) {
                     CoroutineScope(Dispatchers.IO + failureHandler).launch {
                         val adLoader = AdLoader.Builder(activity, adUnitId)
-                            .forNativeAd { ad -> TaskResult.languageSecondNativeAd = ad }
+                            .forNativeAd { ad -> TaskResult.languageSecondNativeAd = ad; callback.onAdLoaded() }
                             .withAdListener(object : AdListener() {
                                 override fun onAdFailedToLoad(error: LoadAdError) {
                                     callback.onAdFailedToLoad(error.message)
@@ -524,7 +483,7 @@ class NativeAdHelper(@JvmField val kind: Int) : B.c_2, z2.b_2, H4.a_2, p_2, E_2,
                 if (TaskResult.introNativeAd == null) {
                     CoroutineScope(Dispatchers.IO + failureHandler).launch {
                         val adLoader = AdLoader.Builder(activity, adUnitId)
-                            .forNativeAd { ad -> TaskResult.introNativeAd = ad }
+                            .forNativeAd { ad -> TaskResult.introNativeAd = ad; callback.onAdLoaded() }
                             .withAdListener(object : AdListener() {
                                 override fun onAdFailedToLoad(error: LoadAdError) {
                                     callback.onAdFailedToLoad(error.message)
@@ -601,7 +560,7 @@ class NativeAdHelper(@JvmField val kind: Int) : B.c_2, z2.b_2, H4.a_2, p_2, E_2,
                 if (TaskResult.introSecondNativeAd == null) {
                     CoroutineScope(Dispatchers.IO + failureHandler).launch {
                         val adLoader = AdLoader.Builder(activity, adUnitId)
-                            .forNativeAd { ad -> TaskResult.introSecondNativeAd = ad }
+                            .forNativeAd { ad -> TaskResult.introSecondNativeAd = ad; callback.onAdLoaded() }
                             .withAdListener(object : AdListener() {
                                 override fun onAdFailedToLoad(error: LoadAdError) {
                                     callback.onAdFailedToLoad(error.message)
@@ -630,6 +589,90 @@ class NativeAdHelper(@JvmField val kind: Int) : B.c_2, z2.b_2, H4.a_2, p_2, E_2,
     }
 
     /**
+     * The guards every load runs first, in the same order as loadLanguageAd. A failing guard is
+     * logged under tag and reported once through the callback; true means the load may start.
+     */
+    private fun mayLoad(
+        activity: Activity?,
+        adUnitId: String,
+        isPremium: Boolean,
+        isInternetConnected: Boolean,
+        callback: NativeAdCallback,
+        tag: String
+    ): Boolean {
+        val reason = when {
+            isPremium -> "onAdFailedToLoad -> Premium user"
+            !isInternetConnected -> "onAdFailedToLoad -> Internet is not connected"
+            activity == null -> "onAdFailedToLoad -> Context is null"
+            activity.isFinishing || activity.isDestroyed -> "onAdFailedToLoad -> activity is finishing or destroyed"
+            adUnitId.trim().isEmpty() -> "onAdFailedToLoad -> Ad id is empty"
+            else -> return true
+        }
+        Log.e(tag, reason)
+        callback.onAdFailedToLoad(reason)
+        return false
+    }
+
+    /**
+     * Loads the native ad of the main screen's ad card (banner layout) into
+     * TaskResult.cachedNativeAd, unless one is already held.
+     */
+    fun loadBannerAd(
+        activity: Activity?,
+        adUnitId: String,
+        isPremium: Boolean,
+        isInternetConnected: Boolean,
+        callback: NativeAdCallback
+    ) {
+        if (!mayLoad(activity, adUnitId, isPremium, isInternetConnected, callback, "TAG_NATIVE_BANNER_ ")) {
+            return
+        }
+        if (TaskResult.cachedNativeAd != null) {
+            Log.e("TAG_NATIVE_BANNER_ ", "Native is already loaded")
+            return
+        }
+        AdLoader.Builder(activity!!, adUnitId)
+            .forNativeAd { ad -> TaskResult.cachedNativeAd = ad; callback.onAdLoaded() }
+            .withAdListener(object : AdListener() {
+                override fun onAdFailedToLoad(error: LoadAdError) {
+                    callback.onAdFailedToLoad(error.message)
+                }
+            })
+            .build()
+            .loadAd(AdRequest.Builder().build())
+    }
+
+    /**
+     * Loads an interstitial into com.bumptech.glide.d.d_2, the slot that d.o shows at the next
+     * screen change, unless one is already held.
+     */
+    fun loadInterstitialAd(
+        activity: Activity?,
+        adUnitId: String,
+        isPremium: Boolean,
+        isInternetConnected: Boolean,
+        callback: NativeAdCallback
+    ) {
+        if (!mayLoad(activity, adUnitId, isPremium, isInternetConnected, callback, "TAG_INTERSTITIAL_ ")) {
+            return
+        }
+        if (com.bumptech.glide.d.d_2 != null) {
+            Log.e("TAG_INTERSTITIAL_ ", "Interstitial is already loaded")
+            return
+        }
+        InterstitialAd.load(activity!!, adUnitId, AdRequest.Builder().build(), object : InterstitialAdLoadCallback() {
+            override fun onAdLoaded(ad: InterstitialAd) {
+                com.bumptech.glide.d.d_2 = ad
+                callback.onAdLoaded()
+            }
+
+            override fun onAdFailedToLoad(error: LoadAdError) {
+                callback.onAdFailedToLoad(error.message)
+            }
+        })
+    }
+
+    /**
      * Everything here is shared by all instances for the life of the process.
      */
     companion object {
@@ -640,7 +683,9 @@ class NativeAdHelper(@JvmField val kind: Int) : B.c_2, z2.b_2, H4.a_2, p_2, E_2,
         @JvmField
         var isPremium = false
         @JvmField
-        var billingClient: y1.a_2? = null
+        var billingClient: BillingClient? = null
+        @JvmField
+        var premiumChecked = false
         @JvmField
         var isSoundsUnlocked = false
 
@@ -656,7 +701,7 @@ class NativeAdHelper(@JvmField val kind: Int) : B.c_2, z2.b_2, H4.a_2, p_2, E_2,
             // Only when V is false and the view is a j_2 are the bounds shrunk to the view's
             // content, centred on the view, and widened to at least the A_2.d value for 24. Other
             // views use their full left, top, right and bottom.
-            if (!tabLayout.V && view is j_2) {
+            if (!tabLayout.isTabIndicatorFullWidth && view is j_2) {
                 val contentWidth = view.contentWidth
                 val contentHeight = view.contentHeight
                 val minWidth = A_2.d(view.context, 24).toInt()
@@ -680,15 +725,6 @@ class NativeAdHelper(@JvmField val kind: Int) : B.c_2, z2.b_2, H4.a_2, p_2, E_2,
         }
 
         @JvmStatic
-        @Throws(IOException::class)
-        fun openGetConnection(url: String): t1.a_2 {
-            val connection = URL(url).openConnection() as HttpURLConnection
-            connection.requestMethod = "GET"
-            connection.connect()
-            return t1.a_2(connection)
-        }
-
-        @JvmStatic
         fun linePath(startX: Float, startY: Float, endX: Float, endY: Float): Path {
             val path = Path()
             path.moveTo(startX, startY)
@@ -701,7 +737,7 @@ class NativeAdHelper(@JvmField val kind: Int) : B.c_2, z2.b_2, H4.a_2, p_2, E_2,
          * frame's visibility is left as it was.
          */
         @JvmStatic
-        fun displayLanguageNativeAd(activity: LanguageChangerActivity?, adFrame: FrameLayout) {
+        fun displayLanguageNativeAd(activity: Activity?, adFrame: FrameLayout) {
 
             if (activity != null) {
                 val nativelanguageSecondRes = TaskResult.languageSecondNativeAd
@@ -924,7 +960,7 @@ class NativeAdHelper(@JvmField val kind: Int) : B.c_2, z2.b_2, H4.a_2, p_2, E_2,
          * displayLanguageNativeAd.
          */
         @JvmStatic
-        fun displayIntroNativeAd(screen: NewIntroScreen?, adFrame: FrameLayout) {
+        fun displayIntroNativeAd(screen: Activity?, adFrame: FrameLayout) {
             if (screen != null) {
                 val nativeIntroSecondRes = TaskResult.introSecondNativeAd
 

@@ -1,7 +1,7 @@
 package app.core;
 
 import holders.LoaderPair;
-import holders.PairHolder;
+import androidx.core.util.Pair;
 import holders.TripleHolder;
 
 import layout.ListLayoutManager;
@@ -45,6 +45,7 @@ import android.content.ClipDescription;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.res.AssetManager;
+import android.app.Activity;
 import android.content.res.Resources;
 import android.graphics.Rect;
 import android.net.Uri;
@@ -64,8 +65,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.bumptech.glide.load.data.a_2;
 import com.bumptech.glide.load.data.e_2;
 import com.bumptech.glide.load.data.j_2;
-import com.renlarex.easyurdu.Activity.MainActivity;
-import com.renlarex.easyurdu.Activity.TestKeyBoardActivity;
+import com.renlarex.easyurdu.R;
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.internal.measurement.U1_2;
 import com.google.android.material.behavior.SwipeDismissBehavior;
@@ -90,7 +90,7 @@ import tasks.TaskImpl;
 import tasks.TaskCompleteListener;
 
 import activityresult.Listener;
-import banner.AdCardHelper;
+import app.adcard.AdCardHelper;
 import app.update.GraphModule;
 import app.update.ProvidersFactory;
 import inject.Providers;
@@ -117,7 +117,7 @@ public class ObjectWrapper implements ViewAction, ViewFilter, ScrollListener, Pr
         DataFetcherFactory, UriFetcherFactory, TaskCompleteListener, Observer, Listener, Callback,
         Callbacks {
 
-    public static volatile ObjectWrapper sharedInstance;
+    public static volatile ObjectWrapper instance;
     public static ObjectWrapper fallbackInstance;
     public final int kind;
     public Object target;
@@ -338,12 +338,12 @@ public class ObjectWrapper implements ViewAction, ViewFilter, ScrollListener, Pr
         switch (kind) {
             case 3: {
                 SwipeDismissBehavior behavior = (SwipeDismissBehavior) target;
-                if (!behavior.v(view)) {
+                if (!behavior.canSwipeDismissView(view)) {
                     return false;
                 }
                 // Slide the view out in the swipe direction and hide it.
                 boolean rtl = view.getLayoutDirection() == 1;
-                int swipeDirection = behavior.u;
+                int swipeDirection = SwipeDismissBehavior.SWIPE_DIRECTION_ANY; // the behaviour's own direction is not public
                 // A layout direction of 1 is View.LAYOUT_DIRECTION_RTL. Direction 0 in RTL or
                 // direction 1 in LTR moves the view left by its width; any other combination moves
                 // it right. For example, a 300 px view with direction 0 in LTR is offset by +300.
@@ -358,8 +358,8 @@ public class ObjectWrapper implements ViewAction, ViewFilter, ScrollListener, Pr
         // or not the pager moved.
         int nextItem = pager.getCurrentItem() + 1;
         ViewPager2 targetPager = (ViewPager2) ((PagerHolder) this.target).pager;
-        if (targetPager.I) {
-            targetPager.b(nextItem);
+        if (targetPager.isUserInputEnabled()) {
+            targetPager.setCurrentItem(nextItem);
         }
         return true;
     }
@@ -388,23 +388,12 @@ public class ObjectWrapper implements ViewAction, ViewFilter, ScrollListener, Pr
 
     @Override
     public void showAdCard() {
-        // Kind 22 expects a MainActivity target. Every other kind must hold a
-        // TestKeyBoardActivity, or the cast fails.
-        switch (kind) {
-            case 22: {
-                MainActivity mainActivity = (MainActivity) this.target;
-                AdCardHelper adCardHelper = (AdCardHelper) mainActivity.adCardHelper.getValue();
-                FrameLayout frameLayout = mainActivity.getBinding().adViewCardView1;
-
-                AdCardHelper.loadInto(frameLayout);
-                return;
-            }
-        }
-        TestKeyBoardActivity testKeyBoardActivity = (TestKeyBoardActivity) this.target;
-        AdCardHelper adCardHelper2 = (AdCardHelper) testKeyBoardActivity.adCardHelper.getValue();
-        FrameLayout frameLayout2 = (FrameLayout) testKeyBoardActivity.getBinding().adViewCardView1;
-
-        AdCardHelper.loadInto(frameLayout2);
+        // The target is the screen that asked for the ad card (kinds 13 key style, 22 main, 23 test
+        // keyboard, 26 themes, 27 poetry list); its card is R.id.adViewCardView1, the poetry list's
+        // R.id.ad_view_container.
+        Activity screen = (Activity) this.target;
+        ViewGroup card = screen.findViewById(kind == 27 ? R.id.ad_view_container : R.id.adViewCardView1);
+        AdCardHelper.showCachedAd(card);
     }
 
     /**
@@ -619,7 +608,7 @@ public class ObjectWrapper implements ViewAction, ViewFilter, ScrollListener, Pr
         RecyclerView recyclerView = (RecyclerView) this.target;
         View childAt = recyclerView.getChildAt(index);
         if (childAt != null) {
-            recyclerView.o(childAt);
+            recyclerView.onChildDetachedFromWindow(childAt);
             childAt.clearAnimation();
 
         }
@@ -628,7 +617,7 @@ public class ObjectWrapper implements ViewAction, ViewFilter, ScrollListener, Pr
 
     @Override
     public Object createPayload() {
-        PairHolder holder = (PairHolder) this.target;
+        Pair holder = (Pair) this.target;
         return new LoaderPair((Metadata) holder.first, (TripleHolder) holder.second);
     }
 

@@ -1,25 +1,17 @@
 package app.gallery;
 
-import F0.F_2;
-import F0.f0_2;
-
 import android.preference.PreferenceManager;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import entries.Entry;
-import entries.EntryClickListener;
-import entries.EntryViewHolder;
-
-import listeners.IndexedClickListener;
-
 import java.util.ArrayList;
 
-public final class ItemAdapter extends F_2 {
+public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final int type;
     public Object activity;
     public Object data;
@@ -29,7 +21,7 @@ public final class ItemAdapter extends F_2 {
     }
 
     @Override // F0.F_2
-    public final int a() {
+    public final int getItemCount() {
         switch (this.type) {
             case 0:
                 String[] strArr = (String[]) this.data;
@@ -55,7 +47,7 @@ public final class ItemAdapter extends F_2 {
     }
 
     @Override // F0.F_2
-    public final void f(f0_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         switch (this.type) {
             case 0:
                 ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
@@ -70,25 +62,19 @@ public final class ItemAdapter extends F_2 {
                 itemViewHolderAlt.actionIcon.setOnClickListener(new ToastShareListener(this, i, 1));
                 return;
             case 2:
-                PageItemViewHolder pageItemViewHolder = (PageItemViewHolder) holder;
+                ItemViewHolder pageItemViewHolder = (ItemViewHolder) holder;
                 pageItemViewHolder.label.setText(((String[]) this.data)[i]);
-                pageItemViewHolder.shareIcon.setOnClickListener(new PageShareListener(this, i, 0));
-                pageItemViewHolder.actionIcon.setOnClickListener(new PageShareListener(this, i, 1));
+                pageItemViewHolder.shareIcon.setOnClickListener(new ShareListener(this, i, 0));
+                pageItemViewHolder.actionIcon.setOnClickListener(new ShareListener(this, i, 1));
                 return;
             default:
-                EntryViewHolder entryViewHolder = (EntryViewHolder) holder;
-                ArrayList arrayList = (ArrayList) this.activity;
-                RecyclerView recyclerView = entryViewHolder.r;
-                entryViewHolder.label.setText(((Entry) arrayList.get(recyclerView == null ? -1 : recyclerView.G(entryViewHolder))).text);
-                entryViewHolder.primaryActionIcon.setOnClickListener(new EntryClickListener(this, entryViewHolder, 0));
-                entryViewHolder.extraActionIcon.setOnClickListener(new IndexedClickListener(7, entryViewHolder));
-                entryViewHolder.secondaryActionIcon.setOnClickListener(new EntryClickListener(this, entryViewHolder, 1));
+                // Only types 0-2 are ever created.
                 return;
         }
     }
 
     @Override // F0.F_2
-    public final f0_2 g(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         View inflate;
         switch (this.type) {
             case 0:
@@ -104,19 +90,14 @@ public final class ItemAdapter extends F_2 {
                 itemViewHolderAlt.actionIcon = (ImageView) inflate.findViewById(2131362416);
                 return itemViewHolderAlt;
             case 2:
-                PageItemViewHolder pageItemViewHolder = new PageItemViewHolder(inflate = LayoutInflater.from(recyclerView.getContext()).inflate(2131558432, recyclerView, false));
+                ItemViewHolder pageItemViewHolder = new ItemViewHolder(inflate = LayoutInflater.from(recyclerView.getContext()).inflate(2131558432, recyclerView, false));
                 pageItemViewHolder.label = (TextView) inflate.findViewById(2131362546);
                 pageItemViewHolder.shareIcon = (ImageView) inflate.findViewById(2131362569);
                 pageItemViewHolder.actionIcon = (ImageView) inflate.findViewById(2131362416);
                 return pageItemViewHolder;
             default:
                 PreferenceManager.getDefaultSharedPreferences(recyclerView.getContext());
-                EntryViewHolder entryViewHolder = new EntryViewHolder(inflate = LayoutInflater.from(recyclerView.getContext()).inflate(2131558483, recyclerView, false));
-                entryViewHolder.label = (TextView) inflate.findViewById(2131362543);
-                entryViewHolder.primaryActionIcon = (ImageView) inflate.findViewById(2131362155);
-                entryViewHolder.extraActionIcon = (ImageView) inflate.findViewById(2131362153);
-                entryViewHolder.secondaryActionIcon = (ImageView) inflate.findViewById(2131362154);
-                return entryViewHolder;
+                throw new IllegalArgumentException("No ItemAdapter type " + this.type);
         }
     }
 }

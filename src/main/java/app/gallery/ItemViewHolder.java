@@ -1,12 +1,12 @@
 package app.gallery;
 
-import F0.f0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-public final class ItemViewHolder extends f0_2 {
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
 
     public ImageView actionIcon;
     public TextView label;

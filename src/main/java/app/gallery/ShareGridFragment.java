@@ -29,19 +29,19 @@ public class ShareGridFragment extends Fragment {
             "", ""};
 
     @Override // androidx.fragment.app.Fragment
-    public final void u(Bundle bundle) {
-        super.u(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final View v(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View inflate = layoutInflater.inflate(2131558485, viewGroup, false);
         RecyclerView recyclerView = (RecyclerView) inflate.findViewById(2131362201);
-        h();
-        recyclerView.setLayoutManager(new GridLayoutManager());
+        requireActivity();
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
         recyclerView.setHasFixedSize(true);
         ItemAdapter itemAdapter = new ItemAdapter(0);
-        itemAdapter.activity = h();
+        itemAdapter.activity = requireActivity();
         itemAdapter.data = this.items;
         recyclerView.setAdapter(itemAdapter);
         return inflate;

@@ -35,19 +35,19 @@ public class SharePageFragment extends Fragment {
             ""};
 
     @Override // androidx.fragment.app.Fragment
-    public final void u(Bundle bundle) {
-        super.u(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final View v(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View inflate = layoutInflater.inflate(2131558488, viewGroup, false);
         RecyclerView recyclerView = (RecyclerView) inflate.findViewById(2131362201);
-        h();
-        recyclerView.setLayoutManager(new GridLayoutManager());
+        requireActivity();
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         recyclerView.setHasFixedSize(true);
         ItemAdapter itemAdapter = new ItemAdapter(2);
-        itemAdapter.activity = h();
+        itemAdapter.activity = requireActivity();
         itemAdapter.data = this.items;
         recyclerView.setAdapter(itemAdapter);
         return inflate;

@@ -3,16 +3,16 @@ package app.gallery;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.N_2;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.viewpager.widget.PagerAdapter;
 
 import java.util.ArrayList;
 
-public final class TabPagerAdapter extends T0.a_2 {
+public final class TabPagerAdapter extends PagerAdapter {
     public final FragmentManager fragmentManager;
-    public BackStackRecord transaction;
+    public FragmentTransaction transaction;
     public Fragment primaryItem;
     public final ArrayList fragments;
     public final ArrayList titles;
@@ -27,36 +27,33 @@ public final class TabPagerAdapter extends T0.a_2 {
     }
 
     @Override // T0.a_2
-    public final void a(ViewGroup viewGroup, Object obj) {
+    public final void destroyItem(ViewGroup viewGroup, int position, Object obj) {
         Fragment fragment = (Fragment) obj;
         if (this.transaction == null) {
             FragmentManager manager = this.fragmentManager;
             manager.getClass();
-            this.transaction = new BackStackRecord(manager);
+            this.transaction = manager.beginTransaction();
         }
-        BackStackRecord record = this.transaction;
+        FragmentTransaction record = this.transaction;
         record.getClass();
-        FragmentManager attachedManager = fragment.J;
-        if (attachedManager != null && attachedManager != record.p) {
+        FragmentManager attachedManager = fragment.isAdded() ? fragment.getParentFragmentManager() : null;
+        if (attachedManager != null && attachedManager != this.fragmentManager) {
             throw new IllegalStateException("Cannot detach Fragment attached to a different FragmentManager. Fragment " + fragment.toString() + " is already attached to a FragmentManager.");
         }
-        record.b(new N_2(6, fragment));
+        record.detach(fragment);
         if (fragment.equals(this.primaryItem)) {
             this.primaryItem = null;
         }
     }
 
     @Override // T0.a_2
-    public final void b() {
-        BackStackRecord record = this.transaction;
+    public final void finishUpdate(ViewGroup viewGroup) {
+        FragmentTransaction record = this.transaction;
         if (record != null) {
             if (!this.executingTransaction) {
                 try {
                     this.executingTransaction = true;
-                    if (record.g) {
-                        throw new IllegalStateException("This transaction is already being added to the back stack");
-                    }
-                    record.p.y(record, true);
+                    record.commitNowAllowingStateLoss();
                     this.executingTransaction = false;
                 } catch (Throwable th) {
                     this.executingTransaction = false;
@@ -68,65 +65,59 @@ public final class TabPagerAdapter extends T0.a_2 {
     }
 
     @Override // T0.a_2
-    public final int c() {
+    public final int getCount() {
         return this.fragments.size();
     }
 
     @Override // T0.a_2
-    public final CharSequence d(int i) {
+    public final CharSequence getPageTitle(int i) {
         return (CharSequence) this.titles.get(i);
     }
 
     @Override // T0.a_2
-    public final Object e(ViewGroup viewGroup, int i) {
+    public final Object instantiateItem(ViewGroup viewGroup, int i) {
         if (this.transaction == null) {
             this.fragmentManager.getClass();
-            this.transaction = new BackStackRecord(this.fragmentManager);
+            this.transaction = this.fragmentManager.beginTransaction();
         }
-        Fragment fragment = this.fragmentManager.B("android:switcher:" + viewGroup.getId() + ":" + i);
+        Fragment fragment = this.fragmentManager.findFragmentByTag("android:switcher:" + viewGroup.getId() + ":" + i);
         if (fragment != null) {
-            BackStackRecord record = this.transaction;
+            FragmentTransaction record = this.transaction;
             record.getClass();
-            record.b(new N_2(7, fragment));
+            record.attach(fragment);
         } else {
             fragment = (Fragment) this.fragments.get(i);
-            this.transaction.f(viewGroup.getId(), fragment, "android:switcher:" + viewGroup.getId() + ":" + ((long) i), 1);
+            this.transaction.add(viewGroup.getId(), fragment, "android:switcher:" + viewGroup.getId() + ":" + ((long) i));
         }
         if (fragment != this.primaryItem) {
-            if (fragment.T) {
-                fragment.T = false;
-            }
-            fragment.L(false);
+            fragment.setMenuVisibility(false);
+            fragment.setUserVisibleHint(false);
         }
         return fragment;
     }
 
     @Override // T0.a_2
-    public final boolean f(View view, Object obj) {
-        return ((Fragment) obj).W == view;
+    public final boolean isViewFromObject(View view, Object obj) {
+        return ((Fragment) obj).getView() == view;
     }
 
     @Override // T0.a_2
-    public final void g(Object obj) {
+    public final void setPrimaryItem(ViewGroup viewGroup, int position, Object obj) {
         Fragment fragment = (Fragment) obj;
         Fragment previous = this.primaryItem;
         if (fragment != previous) {
             if (previous != null) {
-                if (previous.T) {
-                    previous.T = false;
-                }
-                previous.L(false);
+                previous.setMenuVisibility(false);
+                previous.setUserVisibleHint(false);
             }
-            if (!fragment.T) {
-                fragment.T = true;
-            }
-            fragment.L(true);
+            fragment.setMenuVisibility(true);
+            fragment.setUserVisibleHint(true);
             this.primaryItem = fragment;
         }
     }
 
     @Override // T0.a_2
-    public final void h(ViewGroup viewGroup) {
+    public final void startUpdate(ViewGroup viewGroup) {
         if (viewGroup.getId() == -1) {
             throw new IllegalStateException("ViewPager with adapter " + this + " requires a view id");
         }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
-import f.g;
+import androidx.appcompat.app.AppCompatActivity;
 
 public final class ToastShareListener implements View.OnClickListener {
     public final int mode;
@@ -28,7 +28,7 @@ public final class ToastShareListener implements View.OnClickListener {
                 intent.setType("text/plain");
                 intent.putExtra("android.intent.extra.TEXT", str);
                 try {
-                    ((g) itemAdapter.activity).startActivity(intent);
+                    ((AppCompatActivity) itemAdapter.activity).startActivity(intent);
                     return;
                 } catch (ActivityNotFoundException unused) {
                     return;
@@ -40,10 +40,10 @@ public final class ToastShareListener implements View.OnClickListener {
                 intent2.setType("text/plain");
                 intent2.putExtra("android.intent.extra.TEXT", str2);
                 try {
-                    ((g) itemAdapter2.activity).startActivity(intent2);
+                    ((AppCompatActivity) itemAdapter2.activity).startActivity(intent2);
                     return;
                 } catch (ActivityNotFoundException unused2) {
-                    Toast.makeText((g) itemAdapter2.activity, "Some problems", 0).show();
+                    Toast.makeText((AppCompatActivity) itemAdapter2.activity, "Some problems", 0).show();
                     return;
                 }
         }

@@ -30,11 +30,12 @@ import com.renlarex.easyurdu.TextToolsActivities.TexttoEmojiActivity;
 import com.renlarex.easyurdu.Utils.MyApplication;
 import com.renlarex.easyurdu.languagemodule.LanguageChangerActivity;
 import databinding.PoetryBinding;
+import kotlin.jvm.internal.Intrinsics;
+import layouts.IntroScreenBinding;
 import fonts.FontsFinishListener;
 import poetry.PoetryListFinishListener;
-import prefs.PrefManager;
+import prefs.MyPrefManager;
 import slider.SliderItem;
-import viewbinding.IntroBinding;
 
 /**
  * Shared click handler for many screens. kind picks the branch, and target is cast to the type
@@ -53,10 +54,10 @@ public final class ActivityClickListener implements View.OnClickListener {
         final Object o = this.target;
         switch (this.kind) {
             default: {
-                PrefManager prefManager;
-                final String x = LanguageChangerActivity.selectedLanguage;
+                MyPrefManager prefManager;
+                final String x = LanguageChangerActivity.selectedLanguageCode;
                 final LanguageChangerActivity languageActivity = (LanguageChangerActivity) o;
-                y5.h_2.e(languageActivity, "this$0");
+                Intrinsics.checkNotNullParameter(languageActivity, "this$0");
 
                 // The branch only moves on when isOffline is true. Otherwise it shows a toast and
                 // the user stays on this screen.
@@ -64,8 +65,8 @@ public final class ActivityClickListener implements View.OnClickListener {
                     Log.e("VoiceChanger","LanguageSelected");
 
                     prefManager = MyApplication.prefManager;
-                    y5.h_2.b(prefManager);
-                    final String s2 = LanguageChangerActivity.selectedLanguage;
+                    Intrinsics.checkNotNull(prefManager);
+                    final String s2 = LanguageChangerActivity.selectedLanguageCode;
                     final SharedPreferences.Editor edit = (SharedPreferences.Editor)prefManager.editor;
                     // Anything that reads this preference must use the exact key, including the
                     // trailing lowercase 's'. commit() writes synchronously, so the value is
@@ -93,7 +94,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 12: {
                 final FontsStylishActivity fontsStylishActivity = (FontsStylishActivity)o;
                 final int n = FontsStylishActivity.initialIndex;
-                y5.h_2.e(fontsStylishActivity, "this$0");
+                Intrinsics.checkNotNullParameter(fontsStylishActivity, "this$0");
                 // MyApplication.interstitialCounter is shared with cases 9 and 3 and with
                 // ThemesRedirectListener, and each checks for an exact value. For a non-premium
                 // user starting at 0, presses at 0, 1 and 2 finish directly, and the press at 3
@@ -111,7 +112,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 11: {
                 final PoetryListActivity diceDialog = (PoetryListActivity)o;
                 final int intValue = PoetryListActivity.defaultIndex;
-                y5.h_2.e(diceDialog, "this$0");
+                Intrinsics.checkNotNullParameter(diceDialog, "this$0");
                 // launchCounter 0 or 3 shows the ad for non-premium users and resets to 1. The
                 // first press ever shows an ad. After that, presses at 1 and 2 finish directly,
                 // and the third press shows the ad again.
@@ -138,7 +139,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 10: {
                 final PoetryCategoriesActivity poetryCategoriesActivity = (PoetryCategoriesActivity)o;
                 final int n2 = PoetryCategoriesActivity.defaultIndex;
-                y5.h_2.e(poetryCategoriesActivity, "this$0");
+                Intrinsics.checkNotNullParameter(poetryCategoriesActivity, "this$0");
                 // The activity finishes right after starting MainActivity, so it does not stay on
                 // the back stack.
                 poetryCategoriesActivity.startActivity(new Intent(poetryCategoriesActivity, MainActivity.class));
@@ -148,7 +149,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 9: {
                 final TexttoEmojiActivity textToolsActivity = (TexttoEmojiActivity)o;
                 final int n3 = TexttoEmojiActivity.defaultMode;
-                y5.h_2.e(textToolsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(textToolsActivity, "this$0");
                 final int interstitialCounter = MyApplication.interstitialCounter;
                 // This case uses a threshold of 2 and resets to 0. Presses at 0 and 1 finish
                 // directly, and the third press shows the ad. If another screen left the counter
@@ -166,28 +167,28 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 8: {
                 final IntroScreenActivity introScreenActivity = (IntroScreenActivity)o;
                 final int n4 = IntroScreenActivity.unset;
-                y5.h_2.e(introScreenActivity, "this$0");
-                final IntroBinding binding = introScreenActivity.binding;
+                Intrinsics.checkNotNullParameter(introScreenActivity, "this$0");
+                final IntroScreenBinding binding = introScreenActivity.binding;
                 if (binding == null) {
-                    y5.h_2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Next advances the pager one page. Only on the last page does it call
                 // finishIntro(). With an empty sliderList the last index is -1, so the pager is
                 // told to advance instead.
-                final int currentItem = ((ViewPager2)binding.viewPager).getCurrentItem();
+                final int currentItem = ((ViewPager2)binding.pager).getCurrentItem();
                 final SliderItem[] sliderList = introScreenActivity.sliderList;
                 if (sliderList == null) {
-                    y5.h_2.h("sliderList");
+                    Intrinsics.throwUninitializedPropertyAccessException("sliderList");
                     throw null;
                 }
                 if (currentItem != sliderList.length - 1) {
-                    final IntroBinding binding2 = introScreenActivity.binding;
+                    final IntroScreenBinding binding2 = introScreenActivity.binding;
                     if (binding2 != null) {
-                        ((ViewPager2)binding2.viewPager).setCurrentItem(currentItem + 1);
+                        ((ViewPager2)binding2.pager).setCurrentItem(currentItem + 1);
                         return;
                     }
-                    y5.h_2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 introScreenActivity.finishIntro();
@@ -240,7 +241,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 3: {
                 final ThemesActivity themesActivity = (ThemesActivity)o;
                 final int n5 = ThemesActivity.unset;
-                y5.h_2.e(themesActivity, "this$0");
+                Intrinsics.checkNotNullParameter(themesActivity, "this$0");
                 // The counter is not reset on the ad path here; ThemesRedirectListener sets it to
                 // 1. Otherwise it is set to 2, so the next press from this screen shows the ad.
                 if (!NativeAdHelper.isPremium && MyApplication.interstitialCounter == 2) {
@@ -255,11 +256,11 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 2: {
                 final TestKeyBoardActivity testKeyBoardActivity = (TestKeyBoardActivity)o;
                 final int initial_STATE = TestKeyBoardActivity.INITIAL_STATE;
-                y5.h_2.e(testKeyBoardActivity, "this$0");
+                Intrinsics.checkNotNullParameter(testKeyBoardActivity, "this$0");
                 // The ad only shows when the screen was opened from "home" and the user is not
                 // premium. On the ad path this activity is not finished, because
                 // TestKeyboardRedirectListener only starts MainActivity.
-                if (!y5.h_2.a(testKeyBoardActivity.homeSource, "home") || NativeAdHelper.isPremium) {
+                if (!Intrinsics.areEqual(testKeyBoardActivity.homeSource, "home") || NativeAdHelper.isPremium) {
                     testKeyBoardActivity.startActivity(new Intent(testKeyBoardActivity, MainActivity.class));
                     testKeyBoardActivity.finish();
                 }
@@ -271,22 +272,21 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 1: {
                 final int index = MainActivity.defaultIndex;
                 final PoetryBinding poetryBinding = (PoetryBinding)o;
-                y5.h_2.e(poetryBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(poetryBinding, "$this_apply");
                 final DrawerLayout d2 = poetryBinding.drawerLayout;
-                // 8388611 and 8388613 are Gravity.START and Gravity.END.
-                final View e = d2.e(8388611);
-                if (e != null && DrawerLayout.n(e)) {
-                    d2.b(8388613);
+                // 8388611 is Gravity.START, the side of the main screen's drawer.
+                if (d2.isDrawerOpen(8388611)) {
+                    d2.closeDrawer(8388611);
                 }
                 else {
-                    d2.s();
+                    d2.openDrawer(8388611);
                 }
                 return;
             }
             case 0: {
                 final int index2 = MainActivity.defaultIndex;
                 final Dialog dialog = (Dialog)o;
-                y5.h_2.e(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             }

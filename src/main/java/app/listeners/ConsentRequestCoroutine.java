@@ -1,77 +1,66 @@
 package app.listeners;
 
-import H5.y_2;
-
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
 import com.renlarex.easyurdu.Activity.SplashActivity;
 
-import java.util.concurrent.Executor;
-
-import q3.T_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Sends the consent request through adLoader, using one SplashConsentCallback for success and
  * another for failure.
  */
-public final class ConsentRequestCoroutine extends r5.g implements x5.p_2 {
+public final class ConsentRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SplashActivity activity;
-    public final j4.a_2 params;
+    public final ConsentRequestParameters params;
 
-    public ConsentRequestCoroutine(SplashActivity activity, j4.a_2 params, p5.d completion) {
+    public ConsentRequestCoroutine(SplashActivity activity, ConsentRequestParameters params, Continuation completion) {
         super(2, completion);
         this.activity = activity;
         this.params = params;
     }
 
     @Override
-    public final p5.d f(Object value, p5.d completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ConsentRequestCoroutine(activity, params, completion);
     }
 
     @Override
-    public final Object i(Object p1, Object p2) {
-        ConsentRequestCoroutine created = (ConsentRequestCoroutine) f((y_2) p1, (p5.d) p2);
-        n5.h_2 unit = n5.h_2.a;
-        created.n(unit);
+    public final Object invoke(Object p1, Object p2) {
+        ConsentRequestCoroutine created = (ConsentRequestCoroutine) create((CoroutineScope) p1, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
+        created.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object n(Object result) {
-        a.a_2.u(result);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         SplashActivity activity = this.activity;
-        T_2 adLoader = activity.adLoader;
+        ConsentInformation adLoader = activity.adLoader;
         // adLoader has to be set by SplashStartCoroutine before this runs, or the coroutine
         // throws.
         if (adLoader == null) {
-            y5.h_2.h("consentInformation");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
             throw null;
         }
 
-        j4.a_2 params = this.params;
+        ConsentRequestParameters params = this.params;
         SplashConsentCallback onSuccess = new SplashConsentCallback(activity);
         SplashConsentCallback onFailure = new SplashConsentCallback(activity);
 
-        Object lock = adLoader.c;
-        // The flag is written while holding adLoader.c, so any code that synchronizes on the same
-        // object sees the update.
-        synchronized (lock) {
-            adLoader.d = true;
-        }
-
-        q3.c_2 connectivityMonitor = adLoader.b;
-        connectivityMonitor.getClass();
-
-        // The task runs on the executor held by connectivityMonitor, not on the calling thread.
-        g1.m_2 task = new g1.m_2(
-                connectivityMonitor,
+        // The SDK runs the request on its own executor, not on the calling thread.
+        adLoader.requestConsentInfoUpdate(
                 activity,
                 params,
                 onSuccess,
                 onFailure
         );
 
-        ((Executor) connectivityMonitor.t).execute(task);
-
-        return n5.h_2.a;
+        return Unit.INSTANCE;
     }
 }

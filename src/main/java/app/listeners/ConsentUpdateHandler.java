@@ -1,16 +1,21 @@
 package app.listeners;
 
-import H5.A_2;
-import H5.I_2;
-
 import android.content.SharedPreferences;
 import android.util.Log;
 
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
 import com.renlarex.easyurdu.Activity.SplashActivity;
 
-import q3.T_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-public final class ConsentUpdateHandler {
+public final class ConsentUpdateHandler implements ConsentForm.OnConsentFormDismissedListener {
     public final SplashActivity activity;
 
     public ConsentUpdateHandler(SplashActivity activity) {
@@ -21,24 +26,25 @@ public final class ConsentUpdateHandler {
      * A non-null p0 is only logged and the flow carries on. A null adLoader throws before anything
      * is stored.
      */
-    public final void onConsentUpdate(D4.a_2 p0) {
+    @Override
+    public final void onConsentFormDismissed(FormError p0) {
         int index = SplashActivity.INITIAL_DELAY;
         SplashActivity activity = this.activity;
 
-        y5.h_2.e(activity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         if (p0 != null) {
-            Log.w("TAG_ConsentError", "Error: " + p0.a + ", " + p0.b);
+            Log.w("TAG_ConsentError", "Error: " + p0.getErrorCode() + ", " + p0.getMessage());
         }
 
-        T_2 adLoader = activity.adLoader;
+        ConsentInformation adLoader = activity.adLoader;
         if (adLoader == null) {
-            y5.h_2.h("consentInformation");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
             throw null;
         }
 
         // The result is saved as FIRSTENTER in the "keyboard" preferences with apply(), which
         // writes asynchronously. SplashDelayCoroutine is launched afterwards.
-        boolean canRequest = adLoader.a();
+        boolean canRequest = adLoader.canRequestAds();
 
         SharedPreferences sp = activity.getApplicationContext()
                 .getSharedPreferences("keyboard", 0);
@@ -46,13 +52,13 @@ public final class ConsentUpdateHandler {
         editor.putBoolean("FIRSTENTER", canRequest);
         editor.apply();
 
-        O5.d mainDispatcher = I_2.a;
+        CoroutineDispatcher mainDispatcher = Dispatchers.getDefault();
 
-        A_2.l(
-                A_2.a(M5.o_2.a),
-                0,
-                new SplashDelayCoroutine(activity, null),
-                3
+        BuildersKt.launch(
+                CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()),
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                new SplashDelayCoroutine(activity, null)
         );
     }
 }

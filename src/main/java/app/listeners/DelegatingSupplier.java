@@ -10,8 +10,6 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.T_2;
 
 import com.bumptech.glide.d;
 import com.renlarex.easyurdu.Activity.KeyStyleChangingActivity;
@@ -19,27 +17,20 @@ import com.renlarex.easyurdu.Activity.MainActivity;
 import com.google.android.material.navigation.NavigationView;
 
 import java.io.File;
-import java.util.Set;
 
-import adapters.StoreAdapter;
-import bindings.KeyStyleBinding;
-import bindings.PoetryBinding;
-import core.UnitValue;
-import datastore.FileDataStore;
-import datastore.StoreConfig;
-import functions.Producer;
-import lang.Checks;
-import lang.LambdaBase;
-import text.StringHelpers;
-import views.CustomView;
-import views.CustomViewAction;
+import app.binding.KeyStyleBinding;
+import databinding.PoetryBinding;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * One Producer whose result depends on caseIndex. The expected type of source changes with the
- * case, and a source of the wrong type throws ClassCastException at the cast. Cases 0 to 5 are
+ * case, and a source of the wrong type throws ClassCastException at the cast. Cases 0 and 1 are
  * handled in the switch. Any other index falls through to the preferences-file check after it.
  */
-public final class DelegatingSupplier extends LambdaBase implements Producer {
+public final class DelegatingSupplier extends Lambda implements Function0 {
     public final int caseIndex;
     public final Object source;
 
@@ -54,8 +45,7 @@ public final class DelegatingSupplier extends LambdaBase implements Producer {
     }
 
     /**
-     * Each call runs its branch again, so cases 0, 1 and 3 build a new object on every call, and
-     * case 4 registers its file again.
+     * Each call runs its branch again, so cases 0 and 1 build a new object on every call.
      */
     @Override
     public final Object invoke() {
@@ -238,48 +228,18 @@ public final class DelegatingSupplier extends LambdaBase implements Producer {
                 String message = "Missing required view with ID: ".concat(contentView.getResources().getResourceName(missingId));
                 throw new NullPointerException(message);
             }
-            case 2:
-                // source must be a T_2. The result of J_2.d is returned unchanged.
-                return J_2.d((T_2) source);
-            case 3: {
-                StoreConfig config = (StoreConfig) source;
-                return new StoreAdapter(config);
-            }
-            case 4: {
-                // produceFile runs on every invoke. The path is registered under its absolute path
-                // string, not a canonical one, so only identical spellings of a path collide.
-                File file = (File) ((FileDataStore) source).produceFile.invoke();
-                String absolutePath = file.getAbsolutePath();
-                // Only one active store may use a given file at a time.
-                synchronized (FileDataStore.ACTIVE_FILES_LOCK) {
-                    Set set = FileDataStore.ACTIVE_FILES;
-                    if (!set.contains(absolutePath)) {
-                        set.add(absolutePath);
-                        return file;
-                    }
-                }
-                // Thrown after the lock is released. ACTIVE_FILES is left unchanged in this case.
-                throw new IllegalStateException(("There are multiple DataStores active for the same file: " + file + ". You should either maintain your DataStore as a singleton or confirm that there is no two DataStore's active on the same file (by confirming that the scope is cancelled).").toString());
-            }
-            case 5: {
-                CustomView customView = (CustomView) source;
-                // post queues the action on the view's message queue. It runs later on the UI
-                // thread, not before invoke returns.
-                customView.post(new CustomViewAction(customView, 3));
-                return UnitValue.INSTANCE;
-            }
             default:
                 break;
         }
-        // Default case: source must be a Producer that yields a File.
-        File file = (File) ((Producer) source).invoke();
-        Checks.checkParameter(file, "<this>");
+        // Default case: source must be a Function0 that yields a File.
+        File file = (File) ((Function0) source).invoke();
+        Intrinsics.checkNotNullParameter(file, "<this>");
         String name = file.getName();
-        Checks.checkValue(name, "getName(...)");
-        String extension = StringHelpers.extensionOf(name, "");
+        Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
+        String extension = StringsKt.substringAfterLast(name, '.', "");
         // Only an extension equal to preferences_pb passes. For example, settings.preferences_pb
         // is returned, while settings.pb or a name without that extension throws below.
-        if (Checks.areEqual(extension, "preferences_pb")) {
+        if (Intrinsics.areEqual(extension, "preferences_pb")) {
             return file;
         }
 

@@ -13,8 +13,8 @@ import com.renlarex.easyurdu.Activity.SettingActivity;
 import com.renlarex.easyurdu.NewIntroScreen.NewIntroScreen;
 import com.renlarex.easyurdu.Utils.MyApplication;
 
-import intro.IntroPagerAdapter;
-import lang.Checks;
+import app.adapters.IntroPagerAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * In case 0, target is a Dialog and context is the MainActivity. In every other case, target is
@@ -39,9 +39,9 @@ public final class DialogOrIntroClickListener implements View.OnClickListener {
             case 0:
                 int i2 = MainActivity.CLASS_INIT;
                 Dialog dialog = (Dialog) obj;
-                Checks.checkParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 Object obj2 = context;
-                Checks.checkParameter(obj2, "this$0");
+                Intrinsics.checkNotNullParameter(obj2, "this$0");
                 dialog.dismiss();
                 MainActivity mainActivity = (MainActivity) obj2;
                 // finishAffinity closes this activity and every activity below it in the task with
@@ -51,14 +51,14 @@ public final class DialogOrIntroClickListener implements View.OnClickListener {
             default:
                 int i3 = NewIntroScreen.INITIAL_PAGE;
                 NewIntroScreen newIntroScreen = (NewIntroScreen) obj;
-                Checks.checkParameter(newIntroScreen, "this$0");
+                Intrinsics.checkNotNullParameter(newIntroScreen, "this$0");
                 IntroPagerAdapter adapter = (IntroPagerAdapter) context;
-                Checks.checkParameter(adapter, "$adapter");
+                Intrinsics.checkNotNullParameter(adapter, "$adapter");
                 ViewPager2 viewPager2 = newIntroScreen.viewPager;
                 // A null viewPager means the field was never assigned. The click then fails here
                 // instead of later.
                 if (viewPager2 == null) {
-                    Checks.throwUninitialized("viewPager");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewPager");
                     throw null;
                 }
                 int currentItem = viewPager2.getCurrentItem();
@@ -73,13 +73,13 @@ public final class DialogOrIntroClickListener implements View.OnClickListener {
                     if (currentItem < 2) {
                         ViewPager2 viewPager22 = newIntroScreen.viewPager;
                         if (viewPager22 == null) {
-                            Checks.throwUninitialized("viewPager");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewPager");
                             throw null;
                         }
                         viewPager22.setCurrentItem(currentItem + 1);
                         return;
                     }
-                    ((SharedPreferences.Editor) MyApplication.prefManager.first).putBoolean("IS_FIRST_INSTALL_APPs", false).commit();
+                    ((SharedPreferences.Editor) MyApplication.prefManager.editor).putBoolean("IS_FIRST_INSTALL_APPs", false).commit();
                     com.bumptech.glide.c_2.t(newIntroScreen);
                     intent = new Intent(newIntroScreen, SettingActivity.class);
                 } else {
@@ -87,13 +87,13 @@ public final class DialogOrIntroClickListener implements View.OnClickListener {
                     if (currentItem < 2) {
                         ViewPager2 viewPager24 = newIntroScreen.viewPager;
                         if (viewPager24 == null) {
-                            Checks.throwUninitialized("viewPager");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewPager");
                             throw null;
                         }
                         viewPager24.setCurrentItem(currentItem + 1);
                         return;
                     }
-                    ((SharedPreferences.Editor) MyApplication.prefManager.first).putBoolean("IS_FIRST_INSTALL_APPs", false).commit();
+                    ((SharedPreferences.Editor) MyApplication.prefManager.editor).putBoolean("IS_FIRST_INSTALL_APPs", false).commit();
                     com.bumptech.glide.c_2.t(newIntroScreen);
                     intent = new Intent(newIntroScreen, EnableActivity.class);
                 }

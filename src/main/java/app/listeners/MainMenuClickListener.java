@@ -15,10 +15,12 @@ import com.renlarex.easyurdu.TextToolsActivities.PoetryClasses.PoetryCategoriesA
 
 import java.util.ArrayList;
 
-import billing.PlayBillingClient;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.QueryProductDetailsParams;
+import com.android.billingclient.api.QueryPurchasesParams;
+
 import callbacks.DispatchingCallback;
-import lang.Checks;
-import purchase.ProductQuery;
+import kotlin.jvm.internal.Intrinsics;
 import support.StateHolder;
 
 /**
@@ -40,22 +42,22 @@ public final class MainMenuClickListener implements View.OnClickListener {
         switch (caseIndex) {
             case 0:
                 int i2 = MainActivity.CLASS_INIT;
-                Checks.checkParameter(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.openPlayStore();
                 return;
             case 1:
                 int i3 = MainActivity.CLASS_INIT;
-                Checks.checkParameter(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.startActivity(new Intent(mainActivity, TextToolsActivity.class));
                 return;
             case 2:
                 int i4 = MainActivity.CLASS_INIT;
-                Checks.checkParameter(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.startActivity(new Intent(mainActivity, ThemesActivity.class));
                 return;
             case 3:
                 int i5 = MainActivity.CLASS_INIT;
-                Checks.checkParameter(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // This is only a widening to AppCompatActivity. The behaviour is the same as the
                 // other startActivity cases.
                 androidx.appcompat.app.AppCompatActivity appCompatActivity = mainActivity;
@@ -63,13 +65,13 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 return;
             case 4:
                 int i6 = MainActivity.CLASS_INIT;
-                Checks.checkParameter(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.startActivity(new Intent(mainActivity, PoetryCategoriesActivity.class));
                 return;
             case 5:
                 MainActivity mainActivity2 = mainActivity;
                 int i8 = MainActivity.CLASS_INIT;
-                Checks.checkParameter(mainActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity2, "this$0");
 
                 // A new helper is built on each click. premiumChecked and billingClient are
                 // static, so they are shared across all instances.
@@ -81,38 +83,40 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     arrayList.add("remove_fb_ads");
                     // The query receives its own copy of the id list.
                     ArrayList arrayList2 = new ArrayList(arrayList);
-                    PlayBillingClient billingClient = NativeAdHelper.billingClient;
+                    BillingClient billingClient = NativeAdHelper.billingClient;
                     // The static billingClient must already be set before this click, or this
                     // check fails.
-                    Checks.checkNotNull(billingClient);
-                    ProductQuery queryProductDetailsParams = new ProductQuery();
-                    queryProductDetailsParams.productType = "inapp";
-                    queryProductDetailsParams.productIds = arrayList2;
-                    billingClient.queryProductDetails(queryProductDetailsParams, new DispatchingCallback(nativeAdHelper, 8, mainActivity2));
+                    Intrinsics.checkNotNull(billingClient);
+                    ArrayList productList = new ArrayList();
+                    for (Object productId : arrayList2) {
+                        productList.add(QueryProductDetailsParams.Product.newBuilder().setProductId((String) productId).setProductType("inapp").build());
+                    }
+                    QueryProductDetailsParams queryProductDetailsParams = QueryProductDetailsParams.newBuilder().setProductList(productList).build();
+                    billingClient.queryProductDetailsAsync(queryProductDetailsParams, new DispatchingCallback(nativeAdHelper, 8, mainActivity2));
                     return;
                 }
                 Log.i("TAG", "getOldPurchases: Please try Again Later2");
                 // This is the same static client as above, and it must also be set when
                 // premiumChecked is false.
-                PlayBillingClient billingClient = NativeAdHelper.billingClient;
-                Checks.checkNotNull(billingClient);
-                billingClient.queryPurchases(new StateHolder(nativeAdHelper, mainActivity2));
+                BillingClient billingClient = NativeAdHelper.billingClient;
+                Intrinsics.checkNotNull(billingClient);
+                billingClient.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType("inapp").build(), new StateHolder(nativeAdHelper, mainActivity2));
                 return;
             case 6:
                 int i10 = MainActivity.CLASS_INIT;
-                Checks.checkParameter(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.startActivity(new Intent(mainActivity, PoetryCategoriesActivity.class));
                 return;
             case 7:
                 int i11 = MainActivity.CLASS_INIT;
-                Checks.checkParameter(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 Intent intent = new Intent(mainActivity, TestKeyBoardActivity.class);
                 intent.putExtra("home", "home");
                 mainActivity.startActivity(intent);
                 return;
             default:
                 int i12 = MainActivity.CLASS_INIT;
-                Checks.checkParameter(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.openPlayStore();
                 return;
         }

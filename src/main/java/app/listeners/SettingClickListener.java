@@ -6,7 +6,6 @@ import android.net.Uri;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import callbacks.BackNavigationCallback;
 import com.renlarex.easyurdu.Activity.KeyStyleChangingActivity;
 import com.renlarex.easyurdu.Activity.SettingActivity;
 import com.renlarex.easyurdu.Activity.ThemesActivity;
@@ -59,7 +58,7 @@ public final class SettingClickListener implements View.OnClickListener {
             case 7: {
                 final int initial_VALUE2 = SettingActivity.INITIAL_VALUE;
                 settingActivity.getClass();
-                // This is a plain SEND intent without a chooser. The shared text ends with this
+                // The shared text, in a chooser, ends with this
                 // app's own store link, built from its package name.
                 final Intent intent = new Intent();
                 intent.setAction("android.intent.action.SEND");
@@ -68,7 +67,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 sb.append(settingActivity.getPackageName());
                 intent.putExtra("android.intent.extra.TEXT", sb.toString());
                 intent.setType("text/plain");
-                settingActivity.startActivity(intent);
+                settingActivity.startActivity(Intent.createChooser(intent, null));
                 return;
             }
             case 6: {
@@ -99,7 +98,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 // Non-premium users go through the back interstitial before leaving. Premium users
                 // finish at once.
                 if (!NativeAdHelper.isPremium) {
-                    com.bumptech.glide.d.o(settingActivity, settingActivity, settingActivity.getString(R.string.popup_backinterstitial), new BackNavigationCallback(25, this));
+                    com.bumptech.glide.d.o(settingActivity, settingActivity, settingActivity.getString(R.string.popup_backinterstitial), new BackNavigationCallback(settingActivity, 0));
                     return;
                 }
                 settingActivity.finish();

@@ -5,8 +5,9 @@ import android.content.Intent;
 
 import com.renlarex.easyurdu.Activity.MainActivity;
 
-import compat.Permissions;
-import lang.Checks;
+import androidx.core.app.ActivityCompat;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * caseIndex 0 requests the notification permission. Any other value opens the system input method
@@ -27,14 +28,14 @@ public final class SetupDialogClickListener implements DialogInterface.OnClickLi
         switch (caseIndex) {
             case 0:
                 int i2 = MainActivity.CLASS_INIT;
-                Checks.checkParameter(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // The result reaches the activity tagged with notificationRequestCode. Its result
                 // handling must check that same code.
-                Permissions.request(mainActivity, new String[]{"android.permission.POST_NOTIFICATIONS"}, mainActivity.notificationRequestCode);
+                ActivityCompat.requestPermissions(mainActivity, new String[]{"android.permission.POST_NOTIFICATIONS"}, mainActivity.notificationRequestCode);
                 return;
             default:
                 int i3 = MainActivity.CLASS_INIT;
-                Checks.checkParameter(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.startActivity(new Intent("android.settings.INPUT_METHOD_SETTINGS"));
                 return;
         }

@@ -5,26 +5,37 @@ import android.content.SharedPreferences;
 import android.util.Log;
 
 import ads.ActionCallback;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
 import com.renlarex.easyurdu.Activity.MainActivity;
 import com.renlarex.easyurdu.Activity.SplashActivity;
 import com.renlarex.easyurdu.languagemodule.LanguageChangerActivity;
 
 /**
  * The same class serves as both the success and the failure callback in ConsentRequestCoroutine.
+ * On success the consent form is shown if one is required, and ConsentUpdateHandler carries on.
  */
-public final class SplashConsentCallback implements ActionCallback {
+public final class SplashConsentCallback implements ActionCallback,
+        ConsentInformation.OnConsentInfoUpdateSuccessListener, ConsentInformation.OnConsentInfoUpdateFailureListener {
     public final SplashActivity activity;
 
     public SplashConsentCallback(SplashActivity activity) {
         this.activity = activity;
     }
 
-    public void onConsentFailed(D4.a_2 error) {
+    @Override
+    public void onConsentInfoUpdateSuccess() {
+        UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity, new ConsentUpdateHandler(activity));
+    }
+
+    @Override
+    public void onConsentInfoUpdateFailure(FormError error) {
         int index = SplashActivity.INITIAL_DELAY;
         SplashActivity activity = this.activity;
 
         activity.getClass();
-        Log.w("TAG_ConsentError", "Consent gathering failed: " + error.b);
+        Log.w("TAG_ConsentError", "Consent gathering failed: " + error.getMessage());
         SharedPreferences sp = activity.getApplicationContext().getSharedPreferences("keyboard", 0);
         SharedPreferences.Editor editor = sp.edit();
         // A failure stores FIRSTENTER as false, the opposite of the success path, before moving
@@ -39,7 +50,7 @@ public final class SplashConsentCallback implements ActionCallback {
         int index = SplashActivity.INITIAL_DELAY;
         SplashActivity activity = this.activity;
 
-        y5.h_2.e(activity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         Boolean result = com.bumptech.glide.c_2.i(activity);
         // The value from c_2.i picks the first screen: LanguageChangerActivity when true,
         // MainActivity otherwise. finishAffinity() then closes the splash and every activity below

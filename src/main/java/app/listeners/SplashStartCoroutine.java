@@ -1,91 +1,93 @@
 package app.listeners;
 
-import H5.A_2;
-import H5.I_2;
-import H5.y_2;
-
 import android.view.View;
 
 import app.ads.NativeAdHelper;
+import app.network.NetworkChecker;
+import app.sessions.SessionEventHandler;
 import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.UserMessagingPlatform;
 import com.renlarex.easyurdu.Activity.SplashActivity;
 import com.renlarex.easyurdu.R;
-import firstad.FirstAdCallback;
-import secondad.SecondAdCallback;
-import tasks.FocusRunnable;
-import util.DeviceCheck;
+import runnables.FocusRunnable;
 
-import q3.M_2;
-import q3.T_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Splash startup step that either starts the consent request and ad preloads, or shows the
  * animation and schedules a delayed runnable.
  */
-public final class SplashStartCoroutine extends r5.g implements x5.p_2 {
+public final class SplashStartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SplashActivity activity;
 
-    public SplashStartCoroutine(SplashActivity activity, p5.d p1) {
+    public SplashStartCoroutine(SplashActivity activity, Continuation p1) {
         super(2, p1);
         this.activity = activity;
     }
 
     @Override
-    public final p5.d f(Object value, p5.d p1) {
+    public final Continuation create(Object value, Continuation p1) {
         return new SplashStartCoroutine(activity, p1);
     }
 
     @Override
-    public final Object i(Object p1, Object p2) {
-        SplashStartCoroutine _create = (SplashStartCoroutine) f((y_2) p1, (p5.d) p2);
-        n5.h_2 unit = n5.h_2.a;
-        _create.n(unit);
+    public final Object invoke(Object p1, Object p2) {
+        SplashStartCoroutine _create = (SplashStartCoroutine) create((CoroutineScope) p1, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
+        _create.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object n(Object p0) {
-        a.a_2.u(p0);
+    public final Object invokeSuspend(Object p0) {
+        kotlin.ResultKt.throwOnFailure(p0);
         SplashActivity activity = this.activity;
         if (com.bumptech.glide.c_2.i(activity)) {
             int index = SplashActivity.INITIAL_DELAY;
-            j4.a_2 reqParams = new j4.a_2();
-            reqParams.a = false;
+            ConsentRequestParameters.Builder reqParams = new ConsentRequestParameters.Builder();
+            reqParams.setTagForUnderAgeOfConsent(false);
 
-            j4.a_2 consentReqParams = new j4.a_2();
-            // This copies the flag from reqParams, so both objects hold false.
-            consentReqParams.a = reqParams.a;
+            // The parameters built from reqParams, so they hold the same flag, false.
+            ConsentRequestParameters consentReqParams = reqParams.build();
 
-            M_2 consentInformation = (M_2) q3.c_2.c(activity).x;
-
-            T_2 adLoader = (T_2) consentInformation.a_4();
-            y5.h_2.d(adLoader, "getConsentInformation(...)");
+            ConsentInformation adLoader = UserMessagingPlatform.getConsentInformation(activity);
 
             // This must be assigned before ConsentRequestCoroutine is launched, because that
             // coroutine throws when adLoader is null.
             activity.adLoader = adLoader;
 
-            A_2.l(
-                    A_2.a(I_2.b),
-                    0,
-                    new ConsentRequestCoroutine(activity, consentReqParams, null),
-                    3
+            BuildersKt.launch(
+                    CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()),
+                    EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT,
+                    new ConsentRequestCoroutine(activity, consentReqParams, null)
             );
 
             // The two native ads are only preloaded for non-premium users. Both use the same
             // device check and start alongside the consent request.
             if (!NativeAdHelper.isPremium) {
-                boolean greaterThan6000 = DeviceCheck.isCapable(activity);
+                boolean greaterThan6000 = NetworkChecker.isConnected(activity);
 
                 NativeAdHelper adHelper = new NativeAdHelper(21);
                 adHelper.loadLanguageAd(activity, activity.getString(R.string.firstlanguage_native),
                         NativeAdHelper.isPremium, greaterThan6000,
-                        new FirstAdCallback(15));
+                        new SessionEventHandler(15));
 
                 NativeAdHelper adHelperIntool = new NativeAdHelper(21);
                 adHelperIntool.loadLanguageSecondAd(activity, activity.getString(R.string.secondlanguage_native),
                         NativeAdHelper.isPremium, greaterThan6000,
-                        new SecondAdCallback(15));
+                        new SessionEventHandler(15));
             }
         } else {
             int index = SplashActivity.INITIAL_DELAY;
@@ -96,6 +98,6 @@ public final class SplashStartCoroutine extends r5.g implements x5.p_2 {
             ((LottieAnimationView) activity.getBinding().animationView)
                     .postDelayed(new FocusRunnable(10, activity), speed);
         }
-        return n5.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import ads.AdCompletionListener;
+import kotlin.jvm.internal.Intrinsics;
 import com.renlarex.easyurdu.Activity.MainActivity;
 import com.renlarex.easyurdu.Activity.TestKeyBoardActivity;
 
@@ -26,13 +27,13 @@ public final class TestKeyboardRedirectListener implements AdCompletionListener 
         switch (this.kind) {
             default: {
                 int index = TestKeyBoardActivity.INITIAL_STATE;
-                y5.h_2.e(ctx, "this$0");
+                Intrinsics.checkNotNullParameter(ctx, "this$0");
                 ctx.startActivity(new Intent(ctx, MainActivity.class));
                 break;
             }
             case 0: {
                 int index = TestKeyBoardActivity.INITIAL_STATE;
-                y5.h_2.e(ctx, "this$0");
+                Intrinsics.checkNotNullParameter(ctx, "this$0");
                 ctx.startActivity(new Intent(ctx, MainActivity.class));
                 break;
             }

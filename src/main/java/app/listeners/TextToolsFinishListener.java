@@ -22,13 +22,13 @@ public final class TextToolsFinishListener implements ActionCallback {
         switch (this.kind) {
             default: {
                 final int index = TextToolsActivity.defaultIndex;
-                y5.h_2.e(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 break;
             }
             case 0: {
                 final int index2 = TextToolsActivity.defaultIndex;
-                y5.h_2.e(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 break;
             }

@@ -28,31 +28,31 @@ public final class TextToolsMenuListener implements View.OnClickListener {
         switch (kind) {
             default: {
                 final int index = TextToolsActivity.defaultIndex;
-                y5.h_2.e(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, MainAsciiFaces.class));
                 return;
             }
             case 3: {
                 final int index2 = TextToolsActivity.defaultIndex;
-                y5.h_2.e(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, TextRepeaterActivity.class));
                 return;
             }
             case 2: {
                 final int index3 = TextToolsActivity.defaultIndex;
-                y5.h_2.e(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, TexttoEmojiActivity.class));
                 return;
             }
             case 1: {
                 final int index4 = TextToolsActivity.defaultIndex;
-                y5.h_2.e(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, FontsStylishActivity.class));
                 return;
             }
             case 0: {
                 final int index5 = TextToolsActivity.defaultIndex;
-                y5.h_2.e(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Non-premium users see the back interstitial first, and TextToolsFinishListener
                 // finishes the activity afterwards. Premium users finish at once.
                 if (!NativeAdHelper.isPremium) {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import ads.AdCompletionListener;
+import kotlin.jvm.internal.Intrinsics;
 import com.renlarex.easyurdu.Activity.MainActivity;
 import com.renlarex.easyurdu.Activity.ThemesActivity;
 import com.renlarex.easyurdu.Utils.MyApplication;
@@ -25,7 +26,7 @@ public final class ThemesRedirectListener implements AdCompletionListener {
         switch (this.kind) {
             default: {
                 final int index = ThemesActivity.unset;
-                y5.h_2.e(context, "this$0");
+                Intrinsics.checkNotNullParameter(context, "this$0");
 
                 // Setting the counter to 1 makes ThemesActivity alternate between the two paths.
                 // The next press sees 1, sets the counter to 2 and opens MainActivity without an
@@ -37,7 +38,7 @@ public final class ThemesRedirectListener implements AdCompletionListener {
             }
             case 0: {
                 final int index2 = ThemesActivity.unset;
-                y5.h_2.e(context, "this$0");
+                Intrinsics.checkNotNullParameter(context, "this$0");
 
                 MyApplication.interstitialCounter = 1;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda that logs a failed remote-config fetch, with the error message as its first
  * argument.
  */
-public final class ConfigFetchErrorHandler extends SuspendLambda implements Function2 {
+public final class ConfigFetchErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object L$0;
 
    public ConfigFetchErrorHandler(int arity, Continuation completion) {

@@ -3,6 +3,7 @@ package app.sessions;
 import M2.V;
 
 import app.ads.NativeAdHelper;
+import app.adconfig.NativeAdCallback;
 
 import android.app.ActivityManager;
 import android.app.Application;
@@ -71,10 +72,12 @@ import v3.v0_2;
  * object that behaviour casts to. Calling a method whose cast does not match the target's type
  * throws ClassCastException.
  */
-public class SessionEventHandler implements p_2, i5.a_2, X_2, j0.b_2, R2.c_2, n2.d, b2.a_2, j4.c_2, N_2, B1_2, w4.a_2, c.b_2, z3.g, z3.e_2, z3.d, z3.b_2 {
+public class SessionEventHandler implements p_2, i5.a_2, X_2, j0.b_2, R2.c_2, n2.d, b2.a_2, j4.c_2, N_2, B1_2, w4.a_2, c.b_2, z3.g, z3.e_2, z3.d, z3.b_2, NativeAdCallback {
    public static SessionEventHandler instance;
    public final int kind;
    public final Object target;
+   /** Kind 2: the editor of the "Settings" preferences (the same object as target). */
+   public SharedPreferences.Editor editor;
 
    private final void ignoreValue(String value) {
    }
@@ -96,6 +99,24 @@ public class SessionEventHandler implements p_2, i5.a_2, X_2, j0.b_2, R2.c_2, n2
    @Override
    public void b(String message) {
       int kind = this.kind;
+   }
+
+   /** A native ad this handler waited for is loaded: kind 1 and the language screen show it; other kinds only preload. */
+   @Override
+   public void onAdLoaded() {
+      if (this.kind == 1) {
+         d();
+      } else if (this.target instanceof LanguageChangerActivity) {
+         // The language screen's ad is cached now, so its loadAd shows it.
+         ((LanguageChangerActivity) this.target).loadAd();
+      }
+   }
+
+   /** A native ad load failed: the screen keeps going without it. */
+   @Override
+   public void onAdFailedToLoad(String message) {
+      Log.d("SessionEventHandler", "kind " + this.kind + ": " + message);
+      b(message);
    }
 
    /**
@@ -494,6 +515,7 @@ public class SessionEventHandler implements p_2, i5.a_2, X_2, j0.b_2, R2.c_2, n2
             SharedPreferences.Editor editor = preferences.edit();
             Intrinsics.checkNotNullExpressionValue(editor, "edit(...)");
             this.target = editor;
+            this.editor = editor;
          }
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * non-null value is written under store, a null value removes the entry, and then the preferences
  * go to o_2.a.
  */
-public final class SettingsUpdateContinuation extends SuspendLambda implements Function2 {
+public final class SettingsUpdateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object L$0;
    public final Object key;
    public final o_2 owner;

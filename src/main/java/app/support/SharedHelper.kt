@@ -1,6 +1,7 @@
 package app.support
 
 import android.content.Context
+import android.content.SharedPreferences
 import android.text.Editable
 import android.text.Selection
 import android.util.Log
@@ -154,6 +155,15 @@ class SharedHelper : ViewAction, StatusCallback, SettingsParser, FileEncoder, Re
     constructor(measurement: U1_2, fragment: H_2) {
         kind = 19
     }
+
+    /** Opens the app's preferences file, the one MyPrefManager also opens, for NativeAdHelper. */
+    constructor(context: Context) {
+        kind = 0
+        preferences = context.getSharedPreferences("blood_pressure", 0)
+    }
+
+    @JvmField
+    var preferences: SharedPreferences? = null
 
     val kind: Int
 

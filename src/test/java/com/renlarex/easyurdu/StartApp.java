@@ -23,6 +23,7 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Starts the app as Android does, with Robolectric as the host: the manifest's launcher activity, then the
@@ -51,9 +52,13 @@ public class StartApp {
         System.out.println("[app] launched " + first.getName());
         // Android starts the next screen when the current one asks for it: follow each started activity.
         for (int hop = 0; hop < 10; hop++) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
-            Intent next = shadowOf(app).getNextStartedActivity();
-            if (next == null) next = shadowOf(shown).getNextStartedActivity();
+            Intent next = null;
+            // the main looper runs while the app's background work (the splash's coroutines) goes on
+            for (int step = 0; step < 100 && next == null; step++) {
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+                next = shadowOf(shown).getNextStartedActivity();
+                Thread.sleep(10);
+            }
             if (next == null || next.getComponent() == null) break;
             Class<? extends Activity> c = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
             shown = Robolectric.buildActivity(c, next).setup().get();
@@ -63,16 +68,22 @@ public class StartApp {
         dump(shown.getWindow().getDecorView(), "  ");
 
         // A text field takes focus: the input method service is created and shows its input view.
-        Intent ime = new Intent("android.view.InputMethod").setPackage(app.getPackageName());
-        String serviceName = app.getPackageManager().queryIntentServices(ime, 0).get(0).serviceInfo.name;
+        Intent imeIntent = new Intent("android.view.InputMethod").setPackage(app.getPackageName());
+        String serviceName = app.getPackageManager().queryIntentServices(imeIntent, 0).get(0).serviceInfo.name;
         InputMethodService service = (InputMethodService) Robolectric
                 .buildService(Class.forName(serviceName).asSubclass(android.app.Service.class)).create().get();
+        android.view.inputmethod.InputMethod ime = (android.view.inputmethod.InputMethod) service.onCreateInputMethodInterface();
+        // The system hands the input method's window its token (Robolectric has no display area for attachToken).
+        ReflectionHelpers.callInstanceMethod(service.getWindow(), "setToken",
+                ReflectionHelpers.ClassParameter.from(android.os.IBinder.class, new android.os.Binder()));
         EditText field = new EditText(shown);
+        shown.setContentView(field);
+        field.requestFocus();
         android.view.inputmethod.EditorInfo info = new android.view.inputmethod.EditorInfo();
-        field.onCreateInputConnection(info);
-        View input = service.onCreateInputView();
-        service.onStartInputView(info, false);
-        KeyboardView kv = find(input, KeyboardView.class);
+        ime.startInput(field.onCreateInputConnection(info), info);
+        service.showWindow(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        KeyboardView kv = find(service.getWindow().getWindow().getDecorView(), KeyboardView.class);
         StringBuilder keys = new StringBuilder();
         if (kv != null && kv.getKeyboard() != null) {
             for (Keyboard.Key k : kv.getKeyboard().getKeys()) {

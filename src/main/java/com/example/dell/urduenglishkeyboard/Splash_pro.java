@@ -29,8 +29,8 @@ import admanager.ConsentCallback;
 import admanager.ConsentManager;
 import admanager.InterstitialCallback;
 import admanager.InterstitialPresenter;
-import adsupport.AdUnitIds;
-import adsupport.NativeAdLoader;
+import ads.AdUnitIds;
+import ads.NativeAdLoader;
 
 import java.util.EnumSet;
 
@@ -78,7 +78,7 @@ public class Splash_pro extends AppCompatActivity {
 
         // Load the native ad into its container
         nativeAdLoader = new NativeAdLoader();
-        nativeAdLoader.load(this, nativeAdContainer);
+        nativeAdLoader.loadFacebookNativeAd(this, nativeAdContainer);
         progressBar = findViewById(R.id.progressBar2);
 
         // Obtain the Views
@@ -114,7 +114,7 @@ public class Splash_pro extends AppCompatActivity {
             interstitialAd = null;
         }
         AdSettings.addTestDevice("YOUR_TEST_DEVICE_HASH");
-        interstitialAd = new InterstitialAd(Splash_pro.this, AdUnitIds.interstitialId);
+        interstitialAd = new InterstitialAd(Splash_pro.this, AdUnitIds.facebookInterstitialId);
         // Kept in a field so the dismiss callback can reuse the same listener when it reloads the
         // ad.
         interstitialListener =  new InterstitialAdListener() {
@@ -239,7 +239,6 @@ public class Splash_pro extends AppCompatActivity {
                         @Override
                         public void onDismissed() {
                             Intent intent = new Intent(Splash_pro.this, UrduMain.class);
-                            startActivity(intent);
                             finish();
                             showInterstitialThen(intent);
                         }
@@ -252,7 +251,6 @@ public class Splash_pro extends AppCompatActivity {
                     });
                 } else {
                     Intent intent = new Intent(Splash_pro.this, UrduMain.class);
-                    startActivity(intent);
                     finish();
                     showInterstitialThen(intent);
                 }

@@ -12,6 +12,8 @@ import android.util.AttributeSet;
 
 import com.renlarex.easyurdu.R;
 
+import app.keyboard.OffsetKeyboard;
+
 /**
  * Draws icons over keys with specific codes after the standard key rendering.
  */
@@ -21,14 +23,14 @@ public class Ur_LatinKeyboardView extends KeyboardView {
     }
 
     /**
-     * Returns null when no keyboard is set or the keyboard is not an UrduKeyboard, because the
+     * Returns null when no keyboard is set or the keyboard is not an OffsetKeyboard, because the
      * failed cast is caught.
      */
     @Override
-    public UrduKeyboard getKeyboard() {
+    public OffsetKeyboard getKeyboard() {
         try {
 
-            return (UrduKeyboard) super.getKeyboard();
+            return (OffsetKeyboard) super.getKeyboard();
         }catch (Exception e){
             e.printStackTrace();
             return null;

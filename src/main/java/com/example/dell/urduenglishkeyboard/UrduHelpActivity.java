@@ -1,16 +1,14 @@
 package com.example.dell.urduenglishkeyboard;
 
-import a2.e_2;
-
 import android.app.Activity;
 import android.os.Bundle;
 
 import com.renlarex.easyurdu.R;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
-
-import g2.b_2;
-import g2.c_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Shows urdu_alertlayout with a banner ad.
@@ -26,19 +24,19 @@ public class UrduHelpActivity extends Activity {
         setContentView(R.layout.urdu_alertlayout);
 
         // Initialize the Mobile Ads SDK.
-        MobileAds.a(this, new c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             // The result is ignored; the ad request below is made without waiting for
             // initialization.
             @Override
-            public void a(b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
         // R.id.adView must exist in urdu_alertlayout, otherwise the call below throws a
         // NullPointerException.
         adView = findViewById(R.id.adView);
         // Create an ad request.
-        e_2 adRequest = new e_2.a_2().c();
-        adView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
     }
 

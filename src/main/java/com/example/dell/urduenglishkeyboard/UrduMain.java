@@ -2,7 +2,10 @@ package com.example.dell.urduenglishkeyboard;
 
 import static android.content.ContentValues.TAG;
 
-import a2.j_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
@@ -29,7 +32,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.m_2;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentManager;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -40,10 +44,20 @@ import com.facebook.ads.InterstitialAdListener;
 import com.facebook.ads.NativeAdLayout;
 import com.renlarex.easyurdu.R;
 import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.material.snackbar.Snackbar;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 
 import java.util.EnumSet;
 import java.util.Objects;
@@ -60,7 +74,7 @@ import privacy.PrivacyPolicyDialog;
  * settings, share, rate and the privacy policy. It shows an AdMob native ad that falls back to a
  * Facebook native ad, and it shows an exit dialog on back.
  */
-public class UrduMain extends androidx.appcompat.app.c_2 implements OnClickListener {
+public class UrduMain extends androidx.appcompat.app.AppCompatActivity implements OnClickListener {
     Button rateButton;
     Button shareButton;
     Button sharePrivacyButton;
@@ -80,11 +94,11 @@ public class UrduMain extends androidx.appcompat.app.c_2 implements OnClickListe
     private InterstitialAdListener interstitialAdListener;
 
     /**Attribute for Update**/
-    private s4.b_2 appUpdateManager = null;
-    private w4.b_2 updateListener = null;
+    private AppUpdateManager appUpdateManager = null;
+    private InstallStateUpdatedListener updateListener = null;
 
     /**Attribute for review**/
-    private a5.b_2 reviewManager;
+    private ReviewManager reviewManager;
 
     /**
      * Method to show Facebook Interstitial ads
@@ -105,13 +119,13 @@ public class UrduMain extends androidx.appcompat.app.c_2 implements OnClickListe
      * Method to start the flexible update flow,
      * unregistering the update listener if it cannot be started.
      **/
-    private void startUpdateFlow(s4.a_2 appUpdateInfo) {
+    private void startUpdateFlow(AppUpdateInfo appUpdateInfo) {
         // If the flow cannot start, the listener registered just before is removed so it does not
         // outlive a flow that never began.
         try {
             // 111 is the request code carried with the flow; any result handling has to use the
             // same value.
-            appUpdateManager.b(
+            appUpdateManager.startUpdateFlowForResult(
                     appUpdateInfo, 0 /* flexible */, UrduMain.this, 111);
         } catch (IntentSender.SendIntentException e) {
             e.printStackTrace();
@@ -125,7 +139,7 @@ public class UrduMain extends androidx.appcompat.app.c_2 implements OnClickListe
     private void  unregisterUpdateListener() {
         // Both fields are checked, so a call before initAppUpdate, or a second call, does nothing.
         if (appUpdateManager != null && updateListener != null) {
-            appUpdateManager.e(updateListener);
+            appUpdateManager.unregisterListener(updateListener);
         }
     }
 
@@ -133,26 +147,26 @@ public class UrduMain extends androidx.appcompat.app.c_2 implements OnClickListe
      * Method to initialize update googleplay automatic app update
      **/
     private void  initAppUpdate() {
-        appUpdateManager = s4.c_2.a(getApplicationContext());
+        appUpdateManager = AppUpdateManagerFactory.create(getApplicationContext());
         // Built before the query so it already exists when it is registered on an offered update.
-        updateListener = new w4.b_2() {
+        updateListener = new InstallStateUpdatedListener() {
             @Override
-            public void a(InstallState state) {
+            public void onStateUpdate(InstallState state) {
                 // Only state 11 leads to the snackbar, and showing it removes this listener, so
                 // the snackbar appears at most once per registration.
-                if (state.c() == 11 /* downloaded */)
+                if (state.installStatus() == 11 /* downloaded */)
                     showUpdateSnackbar();
             }
         };
-        d5.e_2<s4.a_2> d = appUpdateManager.d();
-        d.c(new d5.c_2<s4.a_2>() {
+        Task<AppUpdateInfo> d = appUpdateManager.getAppUpdateInfo();
+        d.addOnSuccessListener(new OnSuccessListener<AppUpdateInfo>() {
             @Override
-            public void a(s4.a_2 appUpdateInfo) {
+            public void onSuccess(AppUpdateInfo appUpdateInfo) {
                 // The listener is registered only here, right before startUpdateFlow, so that
                 // method's failure path always has something to unregister.
-                if (appUpdateInfo.c() == 2 /* update available */
-                        && appUpdateInfo.a(0 /* flexible */)) {
-                    appUpdateManager.a(updateListener);
+                if (appUpdateInfo.updateAvailability() == 2 /* update available */
+                        && appUpdateInfo.isUpdateTypeAllowed(0 /* flexible */)) {
+                    appUpdateManager.registerListener(updateListener);
                     startUpdateFlow(appUpdateInfo);
                 }
             }
@@ -164,19 +178,19 @@ public class UrduMain extends androidx.appcompat.app.c_2 implements OnClickListe
      **/
     private void  requestReviewFlow(ReviewInfo reviewInfo) {
 
-        d5.e_2<Void> flow = reviewManager.a(this, reviewInfo);
-        flow.a(task -> onReviewComplete(task));
+        Task<Void> flow = reviewManager.launchReviewFlow(this, reviewInfo);
+        flow.addOnCompleteListener(task -> onReviewComplete(task));
 
     }
 
-    private static void onReviewComplete(d5.e_2<Void> task) {
+    private static void onReviewComplete(Task<Void> task) {
         // The result of the review flow is ignored.
     }
 
-    private void onReviewTaskComplete(d5.e_2<ReviewInfo> task) {
-        // Only a task that passes h() goes on to the review flow; any other outcome ends silently.
-        if (task.h()) {
-            requestReviewFlow(task.f());
+    private void onReviewTaskComplete(Task<ReviewInfo> task) {
+        // Only a task that passes isSuccessful() goes on to the review flow; any other outcome ends silently.
+        if (task.isSuccessful()) {
+            requestReviewFlow(task.getResult());
         }
     }
 
@@ -213,7 +227,7 @@ public class UrduMain extends androidx.appcompat.app.c_2 implements OnClickListe
                         interstitialAd.buildLoadAdConfig()
                                 .withAdListener(interstitialAdListener)
                                 .withCacheFlags(EnumSet.of(CacheFlag.VIDEO))
-                                .build_2());
+                                .build());
                 Log.e(TAG, "Fb Interstitial ad dismissed.");
             }
 
@@ -247,7 +261,7 @@ public class UrduMain extends androidx.appcompat.app.c_2 implements OnClickListe
                 interstitialAd.buildLoadAdConfig()
                         .withAdListener(interstitialAdListener)
                         .withCacheFlags(EnumSet.of(CacheFlag.VIDEO))
-                        .build_2());
+                        .build());
     }
 
     /**
@@ -255,16 +269,16 @@ public class UrduMain extends androidx.appcompat.app.c_2 implements OnClickListe
      */
     private void  showUpdateSnackbar(){
         // -2 keeps the snackbar on screen until the user acts on it.
-        Snackbar snackbar = Snackbar.d0(
+        Snackbar snackbar = Snackbar.make(
                 findViewById(android.R.id.content), getString(R.string.update_downloaded), -2 /* indefinite */);
-        snackbar.f0(R.string.restart, new View.OnClickListener() {
+        snackbar.setAction(R.string.restart, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                appUpdateManager.c();//restart to proceed with install
+                appUpdateManager.completeUpdate();//restart to proceed with install
             }
         });
-        snackbar.h0(androidx.core.content.a_2.d(UrduMain.this, R.color.colorPrimary));
-        snackbar.Q();
+        snackbar.setActionTextColor(ContextCompat.getColor(UrduMain.this, R.color.colorPrimary));
+        snackbar.show();
         // Removing the listener here stops further download callbacks from stacking more
         // snackbars.
         unregisterUpdateListener();
@@ -274,10 +288,10 @@ public class UrduMain extends androidx.appcompat.app.c_2 implements OnClickListe
      * Method to start review flow implicitly
      **/
     private void  requestReview() {
-        reviewManager = com.google.android.play.core.review.a_2.a(this);
+        reviewManager = ReviewManagerFactory.create(this);
 
-        d5.e_2<ReviewInfo> manager = reviewManager.b();
-        manager.a(task -> onReviewTaskComplete(task));
+        Task<ReviewInfo> manager = reviewManager.requestReviewFlow();
+        manager.addOnCompleteListener(task -> onReviewTaskComplete(task));
 
     }
 
@@ -287,7 +301,7 @@ public class UrduMain extends androidx.appcompat.app.c_2 implements OnClickListe
      * @param nativeAd:      the object of the native ad.
      * @param adView:        the object of the Native Ad layout.
      */
-    public void  populateNativeAdView(com.google.android.gms.ads.nativead.a_2 nativeAd, NativeAdView adView) {
+    public void  populateNativeAdView(NativeAd nativeAd, NativeAdView adView) {
         // Fills an AdMob native ad view. The headline is always set; body, icon and call to action
         // are hidden when their asset is null.
         TextView headLine = adView.findViewById(R.id.ad_headline);
@@ -295,7 +309,7 @@ public class UrduMain extends androidx.appcompat.app.c_2 implements OnClickListe
         TextView bodyText = adView.findViewById(R.id.ad_body);
         TextView ctaButton = adView.findViewById(R.id.ad_call_to_action);
         MediaView mediaView = adView.findViewById(R.id.ad_media);
-        headLine.setText(nativeAd.c());
+        headLine.setText(nativeAd.getHeadline());
 
         adView.setMediaView(mediaView);
         // Images the media view adds as children are center-cropped to fill the card.
@@ -313,22 +327,22 @@ public class UrduMain extends androidx.appcompat.app.c_2 implements OnClickListe
 
             }
         });
-        if (nativeAd.a() != null) {
-            bodyText.setText(nativeAd.a());
+        if (nativeAd.getBody() != null) {
+            bodyText.setText(nativeAd.getBody());
         } else {
             bodyText.setVisibility(View.GONE);
         }
-        if (nativeAd.d() == null) {
+        if (nativeAd.getIcon() == null) {
             image.setVisibility(View.GONE);
         } else {
             image.setVisibility(View.VISIBLE);
-            image.setImageDrawable(nativeAd.d().a());
+            image.setImageDrawable(nativeAd.getIcon().getDrawable());
         }
-        if (nativeAd.b() == null) {
+        if (nativeAd.getCallToAction() == null) {
             ctaButton.setVisibility(View.GONE);
         } else {
             ctaButton.setVisibility(View.VISIBLE);
-            ctaButton.setText(nativeAd.b());
+            ctaButton.setText(nativeAd.getCallToAction());
             // The button is registered as the click target only when it is visible.
             adView.setCallToActionView(ctaButton);
 
@@ -380,9 +394,9 @@ public class UrduMain extends androidx.appcompat.app.c_2 implements OnClickListe
         }
         // Requests one ad with 0 as the sdk index. On success the AdMob card replaces the Facebook
         // container; on failure loadNativeAd switches back.
-        loadNativeAd(UrduMain.this,1,AdUnitIds.admobNativeId,0, new com.google.android.gms.ads.nativead.a_2.c_2() {
+        loadNativeAd(UrduMain.this,1,AdUnitIds.admobNativeId,0, new NativeAd.OnNativeAdLoadedListener() {
          @Override
-         public void a(com.google.android.gms.ads.nativead.a_2 nativeAd) {
+         public void onNativeAdLoaded(NativeAd nativeAd) {
              nativeAdContainer.setVisibility(View.GONE);
              nativeCardView.setVisibility(View.VISIBLE);
              NativeAdView adView = (NativeAdView) getLayoutInflater().inflate(R.layout.admob_orignal_native, null);
@@ -498,13 +512,13 @@ public class UrduMain extends androidx.appcompat.app.c_2 implements OnClickListe
      * AdMob card, shows the Facebook container and loads a Facebook native ad there with a new
      * NativeAdLoader.
      */
-    public void  loadNativeAd(Context pContext, int number_of_ads, String adUnitId, int sdk_index, com.google.android.gms.ads.nativead.a_2.c_2 listener) {
-        a2.d_2 adLoader = new a2.d_2.a_2(pContext, adUnitId)
-                .c(listener)
-                .e(new a2.b_2() {
+    public void  loadNativeAd(Context pContext, int number_of_ads, String adUnitId, int sdk_index, NativeAd.OnNativeAdLoadedListener listener) {
+        AdLoader adLoader = new AdLoader.Builder(pContext, adUnitId)
+                .forNativeAd(listener)
+                .withAdListener(new AdListener() {
                     @Override
-                    public void g(j_2 loadAdError) {
-                        super.g(loadAdError);
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        super.onAdFailedToLoad(loadAdError);
                         nativeCardView.setVisibility(View.GONE);
                         nativeAdContainer.setVisibility(View.VISIBLE);
                         adManager = new NativeAdLoader();
@@ -514,9 +528,9 @@ public class UrduMain extends androidx.appcompat.app.c_2 implements OnClickListe
                         loader.initialize(UrduMain.this, getApplicationContext());
                     }
                 })
-                .g(new p2.b_2.a_2().c(sdk_index).a())
-                .a();
-        adLoader.b(new a2.e_2.a_2().c(), number_of_ads);
+                .withNativeAdOptions(new NativeAdOptions.Builder().setAdChoicesPlacement(sdk_index).build())
+                .build();
+        adLoader.loadAds(new AdRequest.Builder().build(), number_of_ads);
     }
 
     /**
@@ -584,8 +598,8 @@ public class UrduMain extends androidx.appcompat.app.c_2 implements OnClickListe
      * Open the privacy policy page.
      */
     public void  showPrivacyPolicy() {
-        m_2 fm = H();
-        PrivacyPolicyDialog.newInstance("www.google.com").X1(fm, "frg_privacy_policy");
+        FragmentManager fm = getSupportFragmentManager();
+        PrivacyPolicyDialog.newInstance("www.google.com").show(fm, "frg_privacy_policy");
     }
 
     public void  rateApp() {

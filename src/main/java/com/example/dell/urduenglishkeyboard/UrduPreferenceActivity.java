@@ -1,8 +1,5 @@
 package com.example.dell.urduenglishkeyboard;
 
-import a2.e_2;
-import a2.j_2;
-
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -23,7 +20,13 @@ import androidx.cardview.widget.CardView;
 
 import com.facebook.ads.NativeAdLayout;
 import com.renlarex.easyurdu.R;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import ads.AdUnitIds;
@@ -44,13 +47,13 @@ public class UrduPreferenceActivity extends PreferenceActivity {
 	 * Same rules as in UrduMain: the headline is always set, and null body, icon or call to action
 	 * are hidden.
 	 */
-	public void  populateNativeAdView(com.google.android.gms.ads.nativead.a_2 nativeAd, NativeAdView adView) {
+	public void  populateNativeAdView(NativeAd nativeAd, NativeAdView adView) {
 		TextView headLine = adView.findViewById(R.id.ad_headline);
 		ImageView image = adView.findViewById(R.id.ad_app_icon);
 		TextView bodyText = adView.findViewById(R.id.ad_body);
 		TextView ctaButton = adView.findViewById(R.id.ad_call_to_action);
 		MediaView mediaView = adView.findViewById(R.id.ad_media);
-		headLine.setText(nativeAd.c());
+		headLine.setText(nativeAd.getHeadline());
 
 		adView.setMediaView(mediaView);
 		mediaView.setOnHierarchyChangeListener(new ViewGroup.OnHierarchyChangeListener() {
@@ -67,22 +70,22 @@ public class UrduPreferenceActivity extends PreferenceActivity {
 
 			}
 		});
-		if (nativeAd.a() != null) {
-			bodyText.setText(nativeAd.a());
+		if (nativeAd.getBody() != null) {
+			bodyText.setText(nativeAd.getBody());
 		} else {
 			bodyText.setVisibility(View.GONE);
 		}
-		if (nativeAd.d() == null) {
+		if (nativeAd.getIcon() == null) {
 			image.setVisibility(View.GONE);
 		} else {
 			image.setVisibility(View.VISIBLE);
-			image.setImageDrawable(nativeAd.d().a());
+			image.setImageDrawable(nativeAd.getIcon().getDrawable());
 		}
-		if (nativeAd.b() == null) {
+		if (nativeAd.getCallToAction() == null) {
 			ctaButton.setVisibility(View.GONE);
 		} else {
 			ctaButton.setVisibility(View.VISIBLE);
-			ctaButton.setText(nativeAd.b());
+			ctaButton.setText(nativeAd.getCallToAction());
 			adView.setCallToActionView(ctaButton);
 
 		}
@@ -94,13 +97,13 @@ public class UrduPreferenceActivity extends PreferenceActivity {
 	 * On an AdMob load error the card is hidden and a Facebook native ad is loaded into the
 	 * container with a new NativeAdLoader.
 	 */
-	public void  loadNativeAd(Context context, int number_of_ads, String adUnitId, int sdk_index, com.google.android.gms.ads.nativead.a_2.c_2 listener) {
-		a2.d_2 adLoader = new a2.d_2.a_2(context, adUnitId)
-				.c(listener)
-				.e(new a2.b_2() {
+	public void  loadNativeAd(Context context, int number_of_ads, String adUnitId, int sdk_index, NativeAd.OnNativeAdLoadedListener listener) {
+		AdLoader adLoader = new AdLoader.Builder(context, adUnitId)
+				.forNativeAd(listener)
+				.withAdListener(new AdListener() {
 					@Override
-					public void g(j_2 loadAdError) {
-						super.g(loadAdError);
+					public void onAdFailedToLoad(LoadAdError loadAdError) {
+						super.onAdFailedToLoad(loadAdError);
 						nativeCardView.setVisibility(View.GONE);
 						nativeAdContainer.setVisibility(View.VISIBLE);
 						adManager = new NativeAdLoader();
@@ -110,9 +113,9 @@ public class UrduPreferenceActivity extends PreferenceActivity {
 						loader.initialize(UrduPreferenceActivity.this, getApplicationContext());
 					}
 				})
-				.g(new p2.b_2.a_2().c(sdk_index).a())
-				.a();
-		adLoader.b(new e_2.a_2().c(), number_of_ads);
+				.withNativeAdOptions(new NativeAdOptions.Builder().setAdChoicesPlacement(sdk_index).build())
+				.build();
+		adLoader.loadAds(new AdRequest.Builder().build(), number_of_ads);
 	}
 	
 	@Override
@@ -129,9 +132,9 @@ public class UrduPreferenceActivity extends PreferenceActivity {
 
 		// One ad with sdk index 0. On load the AdMob card replaces the Facebook container, and the
 		// card is cleared before the new view is added.
-		loadNativeAd(UrduPreferenceActivity.this,1,AdUnitIds.admobNativeId,0, new com.google.android.gms.ads.nativead.a_2.c_2() {
+		loadNativeAd(UrduPreferenceActivity.this,1,AdUnitIds.admobNativeId,0, new NativeAd.OnNativeAdLoadedListener() {
 			@Override
-			public void a(com.google.android.gms.ads.nativead.a_2 nativeAd) {
+			public void onNativeAdLoaded(NativeAd nativeAd) {
 				nativeAdContainer.setVisibility(View.GONE);
 				nativeCardView.setVisibility(View.VISIBLE);
 				NativeAdView adView = (NativeAdView) getLayoutInflater().inflate(R.layout.admob_orignal_native, null);

@@ -24,12 +24,12 @@ import com.facebook.ads.AdView
 
 import com.renlarex.easyurdu.R
 
-import adcache.AdCache
+import banner.AdHolder
 
-import compat.CompatActivity
+import androidx.appcompat.app.AppCompatActivity
 
 @Suppress("DEPRECATION")
-class EnableActivity : CompatActivity() {
+class EnableActivity : AppCompatActivity() {
 
     lateinit var binding : EnableBinding
 
@@ -127,9 +127,9 @@ class EnableActivity : CompatActivity() {
         if(!NativeAdHelper.isPremium)
         {
 
-            // The banner is held in AdCache.adView, replacing any earlier one each time this
+            // The banner is held in AdHolder.adView, replacing any earlier one each time this
             // screen is created.
-            AdCache.adView = AdView(
+            AdHolder.adView = AdView(
                 this@EnableActivity,
                 resources.getString(R.string.banner_id),
                 AdSize.BANNER_HEIGHT_50
@@ -138,11 +138,11 @@ class EnableActivity : CompatActivity() {
 
             // Add the ad view to your activity layout
 
-            binding.adViewCardView1.addView(AdCache.adView)
+            binding.adViewCardView1.addView(AdHolder.adView)
 
             // Request an ad
 
-            AdCache.adView!!.loadAd()
+            AdHolder.adView!!.loadAd()
         }
         else
             binding.adViewCardView1.visibility = View.GONE

@@ -8,10 +8,9 @@ import androidx.cardview.widget.CardView;
 import app.adcard.AdCardHelper;
 import app.ads.NativeAdHelper;
 import app.binding.KeyStyleBinding;
-import app.core.ActivityCallback;
-import app.core.TaskResult;
-import app.display.ScreenInfo;
-import app.listeners.AdHelperSupplier;
+import app.adcache.TaskResult;
+import app.core.ObjectWrapper;
+import app.network.NetworkChecker;
 import app.listeners.BackNavigationCallback;
 import app.listeners.DelegatingSupplier;
 import app.listeners.KeyStyleClickListener;
@@ -19,22 +18,24 @@ import app.listeners.KeyStyleClickListener;
 import com.bumptech.glide.c_2;
 import com.renlarex.easyurdu.Utils.MyApplication;
 
-import lazyinit.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import l2.AdCardHelperFactory;
 
 public final class KeyStyleChangingActivity extends AppCompatActivity {
 
     public static final int INITIAL_STYLE = 0;
 
-    public final LazyValue bindingLazy;
-    public final LazyValue adCardHelperLazy;
+    public final Lazy bindingLazy;
+    public final Lazy adCardHelperLazy;
 
     public KeyStyleChangingActivity() {
-        this.bindingLazy = new LazyValue(new DelegatingSupplier(0, this));
-        this.adCardHelperLazy = new LazyValue(AdHelperSupplier.KEY_STYLE);
+        this.bindingLazy = LazyKt.lazy(new DelegatingSupplier(0, this));
+        this.adCardHelperLazy = LazyKt.lazy(AdCardHelperFactory.INSTANCE);
     }
 
     public final KeyStyleBinding getBinding() {
-        return (KeyStyleBinding) this.bindingLazy.get();
+        return (KeyStyleBinding) this.bindingLazy.getValue();
     }
 
     /**
@@ -111,19 +112,18 @@ public final class KeyStyleChangingActivity extends AppCompatActivity {
         binding.styleThreeButton.setOnClickListener(new KeyStyleClickListener(this, 2));
         binding.styleFourButton.setOnClickListener(new KeyStyleClickListener(this, 3));
         binding.closeButton.setOnClickListener(new KeyStyleClickListener(this, 4));
-        c_2.v(this, 1);
         if (!NativeAdHelper.isPremium) {
             // A cached native ad is shown without a new request. A fresh load starts only when
             // nothing is cached.
             if (TaskResult.cachedNativeAd != null) {
-                AdCardHelper helper = (AdCardHelper) this.adCardHelperLazy.get();
+                AdCardHelper helper = (AdCardHelper) this.adCardHelperLazy.getValue();
                 CardView cardView = this.getBinding().adViewCardView1;
                 AdCardHelper.showCachedAd(cardView);
             } else if (!NativeAdHelper.isPremium) {
-                AdCardHelper helper = (AdCardHelper) this.adCardHelperLazy.get();
+                AdCardHelper helper = (AdCardHelper) this.adCardHelperLazy.getValue();
                 CardView cardView = this.getBinding().adViewCardView1;
                 String string = this.getString(2131951650);
-                helper.loadAd(this, cardView, string, NativeAdHelper.isPremium, ScreenInfo.forActivity(this), new ActivityCallback(13, this));
+                helper.loadAd(this, cardView, string, NativeAdHelper.isPremium, NetworkChecker.isConnected(this), new ObjectWrapper(13, this));
             }
         } else {
             // Premium users get the ad card removed from the layout (GONE).

@@ -1,15 +1,17 @@
 package com.renlarex.easyurdu.Activity
 
-import navigation.ItemSelectedListener
+import com.google.android.material.navigation.NavigationView.OnNavigationItemSelectedListener as ItemSelectedListener
 
-import results.TaskResult
+import app.adcache.TaskResult
 
 import app.listeners.MainMenuClickListener
 import app.listeners.NoOpClickListener
 import app.listeners.DialogOrIntroClickListener
-import listeners.PermissionDialogListener
+import app.listeners.SetupDialogClickListener
 import app.listeners.ActivityClickListener
 import app.listeners.PoetryActionListener
+import app.listeners.ShareActionListener
+import app.listeners.DelegatingSupplier
 import app.listeners.KeyboardActionListener
 
 import adapters.TaskListener
@@ -31,6 +33,7 @@ import android.provider.Settings
 import android.text.TextUtils
 import android.util.Log
 import android.view.Gravity
+import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.Animation
@@ -43,61 +46,36 @@ import android.widget.Toast
 
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.net.toUri
+import android.net.Uri
+import androidx.core.view.GravityCompat
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 
 import anim.SpringInterpolator
 
-import app.components.UpdateComponent
+import app.core.ObjectWrapper
 
-import app.update.AppUpdateManager
-import app.update.UpdateCall
-import app.update.UpdateHolder
-import app.update.UpdateService
-
-import app.update.service.Provider
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 
 import com.renlarex.easyurdu.R
 
-import com.google.android.gms.common.api.Status
+import androidx.appcompat.app.AppCompatActivity as CompatActivity
+import androidx.appcompat.app.AppCompatDelegate as CompatDelegate
 
-import compat.CompatActivity
-import compat.CompatDelegate
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable as ArrowDrawable
 
-import drawable.ArrowDrawable
-
-import adcache.AdCache
-
-import inject.DependencyGraph
-
-import ads.client.Logger
-
-import permissionapi.PermissionRequester
-import permissionapi.RationaleApi31
-import permissionapi.RationaleApi32
-import permissionapi.RationaleLegacy
-
-import permissioncheck.SelfPermission
+import app.network.NetworkChecker
 
 import databinding.PoetryBinding
 
-import review.ReviewClient
-import review.ReviewRequest
+import com.google.android.play.core.review.ReviewInfo
+import com.google.android.play.core.review.ReviewManager
+import com.google.android.play.core.review.ReviewManagerFactory
 
-import reviewmodel.ReviewErrors
-
-import reviewservice.ReviewLogger
-import reviewservice.ServiceCall
-
-import shared.BindingFactory
-import shared.MultiCallback
-
-import taskerrors.TaskException
-
-import tasks.Task
-import tasks.TaskCompletionSource
-import tasks.TaskRunners
-
-import taskutil.TaskUtils
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskExecutors
 
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -105,30 +83,33 @@ import java.util.Locale
 
 import app.ads.NativeAdHelper
 
-import adcard.AdCardHelper
+import app.adcard.AdCardHelper
 
 @Suppress("DEPRECATION")
 class MainActivity : CompatActivity(), ItemSelectedListener {
 
     companion object {
         const val DEFAULT_VALUE = 0
+        const val CLASS_INIT = 0
+        const val defaultIndex = 0
     }
 
     /**
      * Inflated on first use, which is setContentView in onCreate.
      */
-    private val binding: PoetryBinding by lazy { PoetryBinding.inflate(layoutInflater) }
+    val binding: PoetryBinding by lazy { DelegatingSupplier(1, this).invoke() as PoetryBinding }
 
-    private lateinit var slideAnimation: Animation
-    private val adCard by lazy { AdCardHelper() }
+    lateinit var animTranslate: Animation
+    @JvmField val adCardHelper = lazy { AdCardHelper() }
+    private val adCard by adCardHelper
 
-    private var reviewManager: BindingFactory? = null
+    @JvmField var reviewManager: ReviewManager? = null
 
     private lateinit var contentLayout: ConstraintLayout
     /**
      * Matched in onRequestPermissionsResult to recognise the notification prompt's answer.
      */
-    private val notificationRequestCode = 1
+    @JvmField val notificationRequestCode = 1
 
 
     fun openPlayStore()
@@ -136,7 +117,7 @@ class MainActivity : CompatActivity(), ItemSelectedListener {
         try {
             // If no app can handle the view intent, the exception is swallowed and nothing
             // happens.
-            startActivity(Intent(Intent.ACTION_VIEW, ("http://play.google.com/store/apps/details?id=" + this.packageName).toUri()))
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + this.packageName)))
         } catch (anfe: ActivityNotFoundException) {
 
         }
@@ -148,18 +129,18 @@ class MainActivity : CompatActivity(), ItemSelectedListener {
 
         setContentView(binding.root)
         if (!NativeAdHelper.isPremium) {
-            // A native ad already held in TaskResult.cached is attached directly instead of
+            // A native ad already held in TaskResult.cachedNativeAd is attached directly instead of
             // loading a new one.
-            if (TaskResult.cached != null) {
-                adCard.attach(binding.adViewCardView1)
+            if (TaskResult.cachedNativeAd != null) {
+                AdCardHelper.showCachedAd(binding.adViewCardView1)
             } else if (!NativeAdHelper.isPremium) {
-                adCard.load(
+                adCard.loadAd(
                     this,
                     binding.adViewCardView1,
                     getString(R.string.native_ad),
                     NativeAdHelper.isPremium,
-                    AdCache.state(this),
-                    UpdateComponent(22, this)
+                    NetworkChecker.isConnected(this),
+                    ObjectWrapper(22, this)
                 )
             } else {
                 binding.adViewCardView1.visibility = View.GONE
@@ -177,7 +158,7 @@ class MainActivity : CompatActivity(), ItemSelectedListener {
         // first launch.
         val firstRun = sharedPreferences.getBoolean("firstRunMainActivity", true)
 
-        slideAnimation = AnimationUtils.loadAnimation(this, R.anim.slide_animation_right_to_left)
+        animTranslate = AnimationUtils.loadAnimation(this, R.anim.slide_animation_right_to_left)
         val springAnimation = AnimationUtils.loadAnimation(this, R.anim.spring_animation).apply {
             interpolator = SpringInterpolator().apply {
                 amplitude = 0.2
@@ -213,56 +194,22 @@ class MainActivity : CompatActivity(), ItemSelectedListener {
         val nextButton = findViewById<ImageView>(R.id.nextshairi)
         val previousButton = findViewById<ImageView>(R.id.previousshairi)
         val howtouse = findViewById<TextView>(R.id.howtouse)
-        // Only the daily change above is saved; the index shown after next or previous taps is not
-        // written here.
+        // Only the daily change above is saved.
         shairiTextView.text = shayariArray[currentIndex]
-        // Next and previous share one listener class; the argument order picks a different
-        // constructor for each button.
+        // The next button copies the couplet and the previous button shares it.
         nextButton.setOnClickListener(PoetryActionListener(this, shairiTextView))
-        previousButton.setOnClickListener(PoetryActionListener(shairiTextView, this))
+        previousButton.setOnClickListener(ShareActionListener(shairiTextView, this))
         howtouse.setOnClickListener(MainMenuClickListener(this, 6))
 
         if (!firstRun) {
             // Ask for an in-app review on every launch after the first
             val applicationContext = applicationContext
-            val manager = BindingFactory(ReviewClient(applicationContext ?: this))
+            val manager = ReviewManagerFactory.create(applicationContext ?: this)
             reviewManager = manager
-            val reviewClient = manager.client as ReviewClient
-            val logger = ReviewClient.logger
-            logger.info("requestInAppReview (%s)", reviewClient.packageName)
-            val service = reviewClient.service
-            val request: Task
-            // Without the Play Store review service, the request becomes an already-failed task
-            // with code -1. The completion listener is attached on both paths, so it runs either
-            // way.
-            if (service == null) {
-                if (Log.isLoggable("PlayCore", 6)) {
-                    Log.e(
-                        "PlayCore",
-                        ReviewLogger.format(logger.tag, "Play Store app is either not installed or not the official version")
-                    )
-                }
-                val errorCode = -1
-                val errorNames = ReviewErrors.names
-                val message = String.format(
-                    Locale.getDefault(),
-                    "Review Error(%d): %s",
-                    errorCode,
-                    if (!errorNames.containsKey(errorCode)) ""
-                    else (errorNames[errorCode] as String?) +
-                            " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#" +
-                            (ReviewErrors.anchors[errorCode] as String?) + ")"
-                )
-                request = TaskUtils.forException(TaskException(Status(-1, message, null, null)))
-            } else {
-                val source = TaskCompletionSource()
-                val reviewRequest = ReviewRequest(reviewClient, source, source)
-                // The review call runs on the service's handler, and its outcome arrives later
-                // through source.task.
-                service.handler().post(ServiceCall(service, source, source, reviewRequest))
-                request = source.task
-            }
-            request.addCompleteListener(TaskListener(10, this))
+            // Without the Play Store review service the request fails, and the completion
+            // listener then shows nothing.
+            val request: Task<ReviewInfo> = manager.requestReviewFlow()
+            request.addOnCompleteListener(TaskListener(10, this))
         }
 
 
@@ -285,9 +232,9 @@ class MainActivity : CompatActivity(), ItemSelectedListener {
         navigationView2.setNavigationItemSelectedListener(this)
         val drawerLayout = binding.drawerLayout
         // Drawer toggle setup: builds the arrow drawable and reads the up indicator; the toggle is not kept
-        val toggleDelegate = MultiCallback(20, delegate as CompatDelegate)
-        ArrowDrawable(toggleDelegate.themedContext())
-        toggleDelegate.upIndicator()
+        val toggleDelegate = (delegate as CompatDelegate).drawerToggleDelegate!!
+        ArrowDrawable(toggleDelegate.actionBarThemedContext)
+        toggleDelegate.themeUpIndicator
 
         val binding_keyboard = binding
         val myPackageName = packageName
@@ -301,7 +248,7 @@ class MainActivity : CompatActivity(), ItemSelectedListener {
         val thisPackageName = packageName
         // The default-IME id contains the package name once this keyboard is the selected one,
         // which hides the settings button.
-        if (defaultInput!!.contains(thisPackageName)) {
+        if (defaultInput != null && defaultInput.contains(thisPackageName)) {
             binding_keyboard.keyboardSettingButton.visibility = View.GONE
         }
 
@@ -329,18 +276,18 @@ class MainActivity : CompatActivity(), ItemSelectedListener {
             val permission = Manifest.permission.POST_NOTIFICATIONS
             // POST_NOTIFICATIONS is a runtime permission only from Android 13, so older versions
             // skip the prompt entirely.
-            if (SelfPermission.check(this, permission) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
                 // Check if we should show the permission rationale
                 val sdkInt = Build.VERSION.SDK_INT
                 val showRationale =
                     if (sdkInt < Build.VERSION_CODES.TIRAMISU && TextUtils.equals(permission, Manifest.permission.POST_NOTIFICATIONS)) {
                         false
                     } else if (sdkInt >= 32) {
-                        RationaleApi32.shouldShow(this, permission)
+                        ActivityCompat.shouldShowRequestPermissionRationale(this, permission)
                     } else if (sdkInt == 31) {
-                        RationaleApi31.shouldShow(this, permission)
+                        ActivityCompat.shouldShowRequestPermissionRationale(this, permission)
                     } else {
-                        RationaleLegacy.shouldShow(this, permission)
+                        ActivityCompat.shouldShowRequestPermissionRationale(this, permission)
                     }
                 // showRationale is true when the system suggests explaining first, typically after
                 // an earlier denial. Otherwise the system prompt is shown directly.
@@ -349,47 +296,30 @@ class MainActivity : CompatActivity(), ItemSelectedListener {
                     AlertDialog.Builder(this)
                         .setTitle("Notification Permission Required")
                         .setMessage("This app needs notification permissions to alert you at the right time.")
-                        .setPositiveButton("OK", PermissionDialogListener(this, 0))
+                        .setPositiveButton("OK", SetupDialogClickListener(this, 0))
                         .setNegativeButton("Cancel", null)
                         .show()
                 } else {
                     // Directly request the permission if no rationale is needed
-                    PermissionRequester.request(this, arrayOf(permission), notificationRequestCode)
+                    ActivityCompat.requestPermissions(this, arrayOf(permission), notificationRequestCode)
                 }
             }
         }
 
 
         // Check Play for an app update
-        val updateComponent = synchronized(UpdateHolder::class.java) {
-            if (UpdateHolder.instance == null) {
-                val applicationContext = applicationContext
-                UpdateHolder.instance = UpdateComponent(DependencyGraph(applicationContext ?: this, 2))
-            }
-            UpdateHolder.instance
-        }
-        val appUpdateManager = ((updateComponent.provider as Provider).get() as AppUpdateManager?)!!
-        val updatePackageName = appUpdateManager.context.packageName
-        val updateLogger = UpdateService.logger
-        val updateService = appUpdateManager.service
-        val requestQueue = updateService.requestQueue
-        val updateTask: Task
-        // With no request queue, the update check becomes a failed task with code -9. Only a
-        // success listener is attached, so a failed check produces no callback here.
-        if (requestQueue == null) {
-            if (Log.isLoggable("PlayCore", 6)) {
-                Log.e("PlayCore", Logger.format(updateLogger.tag, "onError(%d)", -9))
-            }
-            updateTask = TaskUtils.forException(TaskException(-9))
-        } else {
-            updateLogger.info("requestUpdateInfo(%s)", updatePackageName)
-            val source = TaskCompletionSource()
-            val updateRequest = UpdateCall(updateService, source, updatePackageName, source)
-            requestQueue.handler().post(UpdateCall(requestQueue, source, source, updateRequest))
-            updateTask = source.task
-        }
+        val appUpdateManager: AppUpdateManager = AppUpdateManagerFactory.create(applicationContext ?: this)
+        // Only a success listener is attached, so a failed check produces no callback here.
+        val updateTask: Task<AppUpdateInfo> = appUpdateManager.appUpdateInfo
         val onUpdateInfo = ActivityFunction(3, this)
-        updateTask.addSuccessListener(TaskRunners.main, TaskListener(11, onUpdateInfo))
+        updateTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, TaskListener(11, onUpdateInfo))
+    }
+
+    override fun onNavigationItemSelected(item: MenuItem): Boolean {
+        // Each drawer item runs the menu tile whose MainMenuClickListener kind is its order.
+        binding.drawerLayout.closeDrawer(GravityCompat.START)
+        MainMenuClickListener(this, item.order).onClick(binding.root)
+        return true
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {

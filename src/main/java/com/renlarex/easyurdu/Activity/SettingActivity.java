@@ -13,9 +13,9 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
+import app.adcache.TaskResult;
 import app.ads.NativeAdHelper;
-import app.core.ActivityCallback;
-import app.core.TaskResult;
+import app.listeners.BackNavigationCallback;
 import app.listeners.NoOpClickListener2;
 import app.listeners.SettingClickListener;
 
@@ -64,7 +64,7 @@ public class SettingActivity extends AppCompatActivity {
     @Override
     public final void onBackPressed() {
         if (!NativeAdHelper.isPremium) {
-            d.o(this, this, getString(2131951656), new ActivityCallback(14, this));
+            d.o(this, this, getString(2131951656), new BackNavigationCallback(this, 0));
             return;
         }
         finish();
@@ -73,7 +73,7 @@ public class SettingActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        TaskResult.setUp(this);
+        TaskResult.prepare(this);
         setContentView(2131558439);
         languageOption = findViewById(2131361903);
         fontOption = findViewById(2131362166);
@@ -96,7 +96,7 @@ public class SettingActivity extends AppCompatActivity {
         // Premium hides both the ad card and its label, so no empty frame is left.
         if (!NativeAdHelper.isPremium) {
             // The native ad loads into the same NativeAdLayout container looked up above.
-            NativeAdManager.loadNativeAd(this, (ViewGroup) findViewById(2131362283), getString(2131951746));
+            NativeAdManager.loadAd(this, (ViewGroup) findViewById(2131362283), getString(2131951746));
             Log.d("FacebookNativeAdManager", "Native Ad Call Method");
         } else {
             adCard.setVisibility(8);

@@ -24,10 +24,14 @@ import app.splash.SplashState;
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.d;
+import com.google.android.ump.ConsentInformation;
 import com.renlarex.easyurdu.languagemodule.LanguageChangerActivity;
 
-import coroutines.CoroutineLauncher;
-import coroutines.DispatcherProvider;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class SplashActivity extends AppCompatActivity {
 
@@ -36,6 +40,7 @@ public final class SplashActivity extends AppCompatActivity {
     public SplashBinding binding;
     public Animation animation;
     public SplashState splashState;
+    public ConsentInformation adLoader;
 
     public final SplashBinding getBinding() {
         return binding;
@@ -87,7 +92,7 @@ public final class SplashActivity extends AppCompatActivity {
 
                                 // Launched on every create, including after recreation, unlike the
                                 // animations above.
-                                CoroutineLauncher.launch(CoroutineLauncher.createScope(DispatcherProvider.dispatcher), 0, new SplashLoadCoroutine(this, null), 3);
+                                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashLoadCoroutine(this, null));
                                 return;
                             }
                         }

@@ -15,22 +15,23 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.adcard.AdCardHelper;
 import app.ads.NativeAdHelper;
-import app.callbacks.AdResultCallback;
-import app.core.TaskResult;
-import app.display.ScreenInfo;
+import app.adcache.TaskResult;
+import app.core.ObjectWrapper;
+import app.network.NetworkChecker;
 import app.listeners.ActivityClickListener;
-import app.listeners.AdHelperSupplier;
 import app.listeners.TestKeyboardRedirectListener;
-import app.widget.ViewTriple;
+import holders.TripleHolder;
 
-import lazyinit.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import l2.AdCardHelperFactory;
 
 public final class TestKeyBoardActivity extends AppCompatActivity {
 
     public static final int INITIAL_STATE = 0;
 
-    public ViewTriple binding;
-    public final LazyValue adCardHelperLazy;
+    public TripleHolder binding;
+    public final Lazy adCardHelper;
     /**
      * Stays "non" until onCreate reads the "home" extra. Only the exact value "home" changes what
      * back does.
@@ -38,11 +39,11 @@ public final class TestKeyBoardActivity extends AppCompatActivity {
     public String homeSource;
 
     public TestKeyBoardActivity() {
-        this.adCardHelperLazy = new LazyValue(AdHelperSupplier.TEST_KEYBOARD);
+        this.adCardHelper = LazyKt.lazy(AdCardHelperFactory.INSTANCE);
         this.homeSource = "non";
     }
 
-    public final ViewTriple getBinding() {
+    public final TripleHolder getBinding() {
         return this.binding;
     }
 
@@ -82,7 +83,7 @@ public final class TestKeyBoardActivity extends AppCompatActivity {
                         ConstraintLayout rootLayout = (ConstraintLayout) view;
                         id = 2131362483;
                         if ((CardView) com.bumptech.glide.d.d(view, 2131362483) != null) {
-                            this.binding = new ViewTriple(rootLayout, frameLayout, imageView, 10);
+                            this.binding = new TripleHolder(rootLayout, frameLayout, imageView, 10);
                             this.setContentView((ConstraintLayout) this.getBinding().first);
 
                             boolean isPremium = NativeAdHelper.isPremium;
@@ -90,14 +91,14 @@ public final class TestKeyBoardActivity extends AppCompatActivity {
                                 // A cached native ad is shown without a new request. A fresh load
                                 // starts only when nothing is cached.
                                 if (TaskResult.cachedNativeAd != null) {
-                                    AdCardHelper helper = (AdCardHelper) this.adCardHelperLazy.get();
+                                    AdCardHelper helper = (AdCardHelper) this.adCardHelper.getValue();
                                     FrameLayout adContainer = (FrameLayout) this.getBinding().second;
                                     AdCardHelper.showCachedAd(adContainer);
                                 } else if (!isPremium) {
-                                    AdCardHelper helper = (AdCardHelper) this.adCardHelperLazy.get();
+                                    AdCardHelper helper = (AdCardHelper) this.adCardHelper.getValue();
                                     FrameLayout adContainer = (FrameLayout) this.getBinding().second;
                                     String string = this.getString(2131951650);
-                                    helper.loadAd(this, adContainer, string, NativeAdHelper.isPremium, ScreenInfo.forActivity(this), new AdResultCallback(23, this));
+                                    helper.loadAd(this, adContainer, string, NativeAdHelper.isPremium, NetworkChecker.isConnected(this), new ObjectWrapper(23, this));
                                 } else {
                                     ((FrameLayout) this.getBinding().second).setVisibility(8);
                                 }
@@ -108,7 +109,7 @@ public final class TestKeyBoardActivity extends AppCompatActivity {
                             // A missing extra becomes the string "null", which does not equal
                             // "home", so back then opens MainActivity.
                             this.homeSource = String.valueOf(this.getIntent().getStringExtra("home"));
-                            ViewTriple triple = this.getBinding();
+                            TripleHolder triple = this.getBinding();
                             ((ImageView) triple.third).setOnClickListener(new ActivityClickListener(2, this));
                             return;
                         }

@@ -16,7 +16,7 @@ import ads.NativeAdManager;
 import com.bumptech.glide.d;
 import com.facebook.ads.NativeAdLayout;
 
-import f.g;
+import androidx.appcompat.app.AppCompatActivity;
 
 import bindings.TextToolsBinding;
 
@@ -26,8 +26,9 @@ import app.ads.NativeAdHelper;
  * Screen with five tool buttons and a native ad card. Non-premium users get an ad loaded into the
  * card, while premium users have the card hidden.
  */
-public final class TextToolsActivity extends g{
+public final class TextToolsActivity extends AppCompatActivity {
     public static final int $stable = 0;
+    public static final int defaultIndex = 0;
     public TextToolsBinding binding;
 
     @Override // f.g, android.app.Activity

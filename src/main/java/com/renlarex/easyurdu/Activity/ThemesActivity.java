@@ -4,12 +4,12 @@ import holders.PagerHolder;
 
 import helpers.ShareTextBuilder;
 
-import adstate.TaskResult;
+import app.adcache.TaskResult;
 
-import adtypes.LoadedAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import app.listeners.ActivityClickListener;
-import callbacks.LazyInitializer;
+import l2.AdCardHelperFactory;
 import app.listeners.ThemesRedirectListener;
 
 import android.content.Intent;
@@ -31,34 +31,36 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.d;
 import com.renlarex.easyurdu.Utils.MyApplication;
 
-import f.g;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
-import n5.f_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import adapters.ThemeAdapter;
 
 import themeitems.ThemeItem;
 
-import banner.AdCardHelper;
+import app.adcard.AdCardHelper;
 
-import consent.ConsentHelper;
+import app.network.NetworkChecker;
 
-import adcallbacks.ThemesAdCallback;
+import app.core.ObjectWrapper;
 
 /**
  * Shows themes in a RecyclerView, with a native ad container for non-premium users.
  */
-public final class ThemesActivity extends g {
+public final class ThemesActivity extends AppCompatActivity {
     public static final int $stable = 0;
+    public static final int unset = 0;
     public ThemeAdapter themeAdapter;
     public PagerHolder binding;
     /**
-     * Built once per activity instance from LazyInitializer.adCardHelper. Its a() result is cast
+     * Built once per activity instance from AdCardHelperFactory. Its getValue() result is cast
      * to AdCardHelper wherever it is used.
      */
-    public final f_2 adManager = new f_2(LazyInitializer.adCardHelper);
+    public final Lazy adManager = LazyKt.lazy(AdCardHelperFactory.INSTANCE);
     /**
      * Final and never cleared, so it starts empty only because onCreate runs once per instance.
      */
@@ -107,16 +109,16 @@ public final class ThemesActivity extends g {
                         if (!NativeAdHelper.isPremium) {
                             // A cached ad is shown as is, without a new load. A load starts only
                             // when nothing is cached.
-                            LoadedAd cachedAd = TaskResult.cachedAd;
+                            NativeAd cachedAd = TaskResult.cachedNativeAd;
                             if (cachedAd != null) {
-                                ((AdCardHelper) this.adManager.a()).show((FrameLayout) getBinding().adContainer);
+                                ((AdCardHelper) this.adManager.getValue()).showCachedAd((FrameLayout) getBinding().adContainer);
                             } else if (!NativeAdHelper.isPremium) {
-                                AdCardHelper adCardHelper = (AdCardHelper) this.adManager.a();
+                                AdCardHelper adCardHelper = (AdCardHelper) this.adManager.getValue();
                                 FrameLayout nativeAdLinearLayout = (FrameLayout) getBinding().adContainer;
                                 String string = getString(2131951650);
                                 // The flag's value at call time is passed to load.
                                 boolean isPremium = NativeAdHelper.isPremium;
-                                adCardHelper.load(this, nativeAdLinearLayout, string, isPremium, ConsentHelper.getInstance(this), new ThemesAdCallback(26, this));
+                                adCardHelper.loadAd(this, nativeAdLinearLayout, string, isPremium, NetworkChecker.isConnected(this), new ObjectWrapper(26, this));
                             } else {
                                 ((FrameLayout) getBinding().adContainer).setVisibility(8);
                             }

@@ -1,6 +1,6 @@
 package com.renlarex.easyurdu.IntroScreens;
 
-import pager.PageChangeListener;
+import app.pager.ViewPagerCallback;
 
 import app.listeners.ActivityClickListener;
 
@@ -22,7 +22,7 @@ import com.bumptech.glide.d;
 import com.facebook.ads.NativeAdLayout;
 import com.renlarex.easyurdu.Activity.EnableActivity;
 
-import f.g;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.sessions.SessionEventHandler;
 
@@ -37,11 +37,12 @@ import slider.SliderAdapter;
  * Intro pager with four page indicators and a skip control. Finishing stores the "first" flag only
  * when c_2.i is true.
  */
-public final class IntroScreenActivity extends g implements View.OnClickListener {
+public final class IntroScreenActivity extends AppCompatActivity implements View.OnClickListener {
     public static final int $stable = 0;
+    public static final int unset = 0;
     public SessionEventHandler sharedPrefs;
     public IntroScreenBinding binding;
-    public final PageChangeListener pageChangeListener = new PageChangeListener(2, this);
+    public final ViewPagerCallback pageChangeListener = new ViewPagerCallback(2, this);
     public ImageView[] indicators;
     public SliderItem[] sliderList;
 
@@ -102,7 +103,7 @@ public final class IntroScreenActivity extends g implements View.OnClickListener
                                                     // finishIntro reads it, so it must be set before any
                                                     // click can call that method.
                                                     this.sharedPrefs = new SessionEventHandler(this, 2);
-                                                    ((ConstraintLayout) this.binding.root).setVisibility(8);
+                                                    ((ConstraintLayout) this.binding.adViewCardView1).setVisibility(8);
                                                     ArrayList arrayList = new ArrayList();
                                                     // The three arrays are read by the same index, and
                                                     // stringArray's length sets the slide count.
@@ -135,7 +136,7 @@ public final class IntroScreenActivity extends g implements View.OnClickListener
                                                     this.indicators = new ImageView[]{indicatorFirst, indicatorSecond, indicatorThree, indicatorFour};
                                                     ActivityClickListener clickListener = new ActivityClickListener(8, this);
                                                     ((TextView) this.binding.skipButton).setOnClickListener(clickListener);
-                                                    ((ArrayList) ((ViewPager2) this.binding.pager).t.b).add(this.pageChangeListener);
+                                                    ((ViewPager2) this.binding.pager).registerOnPageChangeCallback(this.pageChangeListener);
                                                     // The page change listener is registered before the
                                                     // adapter is set.
                                                     SliderItem[] items = this.sliderList;

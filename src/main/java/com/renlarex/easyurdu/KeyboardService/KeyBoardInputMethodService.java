@@ -217,6 +217,7 @@ public class KeyBoardInputMethodService extends InputMethodService implements Ke
                 commitComposing(getCurrentInputConnection());
             } else {
                 getCurrentInputConnection().commitText(composingText, 1);
+                composingText.setLength(0);
             }
             commitCodePoint(code);
         }
@@ -493,7 +494,7 @@ public class KeyBoardInputMethodService extends InputMethodService implements Ke
         EmojiPagerAdapter pagerAdapter = new EmojiPagerAdapter();
         pagerAdapter.pages = Arrays.asList(pages);
         emojiPopup.emojiPager.setAdapter(pagerAdapter);
-        emojiPopup.emojiPager.v(new TaggedPagerCallback(25));
+        emojiPopup.emojiPager.setPageTransformer(false, new TaggedPagerCallback(25));
         emojiPopup.tabs = new View[6];
 
         emojiPopup.tabs[0] = popupView.findViewById(R.id.emojiRecent);
@@ -526,8 +527,7 @@ public class KeyBoardInputMethodService extends InputMethodService implements Ke
             emojiPopup.selectTab(startPage);
         } else {
             ViewPager emojiPager = emojiPopup.emojiPager;
-            emojiPager.L = false;
-            emojiPager.u(startPage, 0, false, false);
+            emojiPager.setCurrentItem(startPage, false);
         }
         emojiPopup.setContentView(popupView);
         // 5 is SOFT_INPUT_STATE_ALWAYS_VISIBLE, so showing the popup does not hide the keyboard.
@@ -870,6 +870,7 @@ public class KeyBoardInputMethodService extends InputMethodService implements Ke
         super.onStartInput(editorInfo, restarting);
         composingText.setLength(0);
         showComposingCandidates();
+        inputLanguage = preferences.getInt("INPUT_LANGUAGE", 0);
         if (!restarting) {
             metaState = 0L;
         }
@@ -952,7 +953,7 @@ public class KeyBoardInputMethodService extends InputMethodService implements Ke
         }
         currentInputConnection.beginBatchEdit();
         commitComposing(currentInputConnection);
-        currentInputConnection.commitText(charSequence, 0);
+        currentInputConnection.commitText(charSequence, 1);
         currentInputConnection.endBatchEdit();
         updateShiftState(getCurrentInputEditorInfo());
     }
@@ -1154,6 +1155,9 @@ public class KeyBoardInputMethodService extends InputMethodService implements Ke
         super.onStartInputView(editorInfo, restarting);
         this.inputLanguage = this.preferences.getInt("INPUT_LANGUAGE", 0);
         updateKeyboard();
+        if (currentKeyboard == emojiKeyboard) {
+            keyboardView.setKeyboard(currentKeyboard);
+        }
         onCreateCandidatesView();
         keyboardView.closing();
     }

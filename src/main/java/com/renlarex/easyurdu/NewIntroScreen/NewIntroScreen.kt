@@ -17,12 +17,11 @@ import com.google.android.gms.ads.nativead.NativeAdView
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
 import app.adapters.IntroPagerAdapter
 import app.ads.NativeAdHelper
-import app.indicator.IndicatorBinder
 import app.listeners.DialogOrIntroClickListener
 import app.network.NetworkChecker
 import app.pager.ViewPagerCallback
 import app.sessions.SessionEventHandler
-import app.TaskResult
+import app.adcache.TaskResult
 
 class NewIntroScreen : AppCompatActivity() {
 
@@ -63,15 +62,15 @@ class NewIntroScreen : AppCompatActivity() {
         // The ad area is expanded before this check. For premium users the card is then set
         // INVISIBLE, which keeps its space, so the guideline stays at 0.53.
         if (!NativeAdHelper.isPremium) {
-            if (TaskResult.nativeAd != null) {
+            if (TaskResult.introNativeAd != null) {
                 val frameLayout = binding.adsPlaceHolder
-                if (TaskResult.nativeAd == null) {
+                if (TaskResult.introNativeAd == null) {
                     frameLayout.visibility = View.GONE
                     return
                 }
                 frameLayout.visibility = View.VISIBLE
                 try {
-                    val nativeAd = TaskResult.nativeAd
+                    val nativeAd = TaskResult.introNativeAd
                     if (nativeAd != null) {
                         val adView = LayoutInflater.from(this).inflate(R.layout.custom_native_ad, null) as NativeAdView
 
@@ -176,15 +175,15 @@ class NewIntroScreen : AppCompatActivity() {
         viewPager = binding.viewPager
 
         //  loading the Native Ad
-        if(TaskResult.nativeAd == null) {
+        if(TaskResult.introNativeAd == null) {
             // The ad is loaded only when none is cached. If none is cached yet, the
             // displayNativeAd call further down is skipped during this onCreate.
             NativeAdHelper(21).loadIntroAd(
                 activity = this,
                 adUnitId = getString(R.string.NativeInOnboarding),
                 isPremium = NativeAdHelper.isPremium,
-                isConnected = NetworkChecker.isConnected(this),
-                eventsHandler = SessionEventHandler(1, this)
+                isInternetConnected = NetworkChecker.isConnected(this),
+                callback = SessionEventHandler(1, this)
             )
         }
 
@@ -197,7 +196,7 @@ class NewIntroScreen : AppCompatActivity() {
 
         //  binding the Dots Indicator with the View Pager
         dotsIndicator?.let {
-            IndicatorBinder(0).attach(it, viewPager)
+            it.setViewPager2(viewPager)
         }
 
         //  set the initial page
@@ -208,7 +207,7 @@ class NewIntroScreen : AppCompatActivity() {
         }
 
         //  displaying the Native Ad
-        if(TaskResult.nativeAd != null) {
+        if(TaskResult.introNativeAd != null) {
             displayNativeAd()
         }
 

@@ -22,7 +22,7 @@ import com.facebook.ads.AdView;
 import com.renlarex.easyurdu.R;
 import com.renlarex.easyurdu.Utils.MyApplication;
 
-import f.g;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.NativeAdHelper;
 
@@ -32,7 +32,7 @@ import app.textactions.TextRepeaterClickListener;
  * Holds the text repeater screen. Its views are public fields so the shared click listeners can
  * reach them.
  */
-public class TextRepeaterActivity extends g {
+public class TextRepeaterActivity extends AppCompatActivity {
 
     public Button shareButton;
     public Button copyButton;

@@ -27,7 +27,7 @@ import com.facebook.ads.AdView;
 import com.renlarex.easyurdu.R;
 import com.renlarex.easyurdu.Utils.MyApplication;
 
-import f.g;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.NativeAdHelper;
 
@@ -35,9 +35,9 @@ import textactions.TexttoEmojiClickListener;
 
 import app.textactions.TexttoEmojiFinishListener;
 
-import y5.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class TexttoEmojiActivity extends g {
+public final class TexttoEmojiActivity extends AppCompatActivity {
     public static final int defaultMode = 0;
 
     public Button clearButton;
@@ -53,14 +53,14 @@ public final class TexttoEmojiActivity extends g {
 
     /**
      * Fails with an exception instead of returning null when convertedText was never assigned. If
-     * h_2.h returns, "throw null" still raises NullPointerException.
+     * throwUninitializedPropertyAccessException returns, "throw null" still raises NullPointerException.
      */
     public final EditText getConvertedText() {
         EditText editText = this.convertedText;
         if (editText != null) {
             return editText;
         }
-        h_2.h("convertedText_wa");
+        Intrinsics.throwUninitializedPropertyAccessException("convertedText_wa");
         throw null;
     }
 
@@ -131,32 +131,32 @@ public final class TexttoEmojiActivity extends g {
                                                             // set as content, which is the same tree checked
                                                             // above.
                                                             View findViewById = findViewById(2131362143);
-                                                            h_2.d(findViewById, "findViewById(...)");
+                                                            Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
                                                             this.sourceText = (EditText) findViewById;
                                                             View findViewById2 = findViewById(2131362040);
-                                                            h_2.d(findViewById2, "findViewById(...)");
+                                                            Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
                                                             this.inputText = (EditText) findViewById2;
                                                             View findViewById3 = findViewById(2131361982);
-                                                            h_2.d(findViewById3, "findViewById(...)");
+                                                            Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
                                                             this.convertedText = (EditText) findViewById3;
                                                             View findViewById4 = findViewById(2131361981);
-                                                            h_2.d(findViewById4, "findViewById(...)");
+                                                            Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
                                                             this.convertButton = (Button) findViewById4;
                                                             View findViewById5 = findViewById(2131361984);
-                                                            h_2.d(findViewById5, "findViewById(...)");
+                                                            Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
                                                             this.copyButton = (Button) findViewById5;
                                                             View findViewById6 = findViewById(2131362417);
-                                                            h_2.d(findViewById6, "findViewById(...)");
+                                                            Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(...)");
                                                             this.shareButton = (Button) findViewById6;
                                                             View findViewById7 = findViewById(R.id.copyTxtBtn);
-                                                            h_2.d(findViewById7, "findViewById(...)");
+                                                            Intrinsics.checkNotNullExpressionValue(findViewById7, "findViewById(...)");
                                                             this.clearButton = (Button) findViewById7;
                                                             // Every field is checked again before use. A missing
                                                             // one fails with an exception rather than continuing
                                                             // silently.
                                                             Button button = this.convertButton;
                                                             if (button == null) {
-                                                                h_2.h("convertButton_wa");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("convertButton_wa");
                                                                 throw null;
                                                             }
                                                             // Each button gets its own listener instance, told
@@ -164,7 +164,7 @@ public final class TexttoEmojiActivity extends g {
                                                             button.setOnClickListener(new TexttoEmojiClickListener(this, 1));
                                                             Button button2 = this.clearButton;
                                                             if (button2 == null) {
-                                                                h_2.h("clearTxtBtn_wa");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("clearTxtBtn_wa");
                                                                 throw null;
                                                             }
                                                             button2.setOnClickListener(new TexttoEmojiClickListener(this, 0));
@@ -173,30 +173,30 @@ public final class TexttoEmojiActivity extends g {
                                                             getConvertedText().setOnClickListener(new TexttoEmojiClickListener(this, 2));
                                                             Button button3 = this.copyButton;
                                                             if (button3 == null) {
-                                                                h_2.h("copyBtn_wa");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("copyBtn_wa");
                                                                 throw null;
                                                             }
                                                             button3.setOnClickListener(new TexttoEmojiClickListener(this, 3));
                                                             Button button4 = this.shareButton;
                                                             if (button4 == null) {
-                                                                h_2.h("shareButton_wa");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("shareButton_wa");
                                                                 throw null;
                                                             }
                                                             button4.setOnClickListener(new TexttoEmojiClickListener(this, 4));
                                                             if (!NativeAdHelper.isPremium) {
                                                                 TexttoEmojiBinding texttoEmojiBinding = this.binding;
                                                                 if (texttoEmojiBinding == null) {
-                                                                    h_2.h("binding");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 }
                                                                 // The banner goes into the card held by the binding,
                                                                 // not one found again by id.
                                                                 ViewGroup cardView2 = texttoEmojiBinding.adViewCardView1;
-                                                                h_2.d(cardView2, "adViewCardView1");
+                                                                Intrinsics.checkNotNullExpressionValue(cardView2, "adViewCardView1");
                                                                 String string = getResources().getString(R.string.bannerads);
-                                                                h_2.d(string, "getString(...)");
+                                                                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                                                                 AdSize adSize = AdSize.BANNER_HEIGHT_50;
-                                                                h_2.d(adSize, "BANNER_HEIGHT_50");
+                                                                Intrinsics.checkNotNullExpressionValue(adSize, "BANNER_HEIGHT_50");
                                                                 // Replaces the shared static banner reference, which
                                                                 // now belongs to this screen.
                                                                 AdHolder.adView = new AdView(this, string, adSize);
@@ -204,12 +204,12 @@ public final class TexttoEmojiActivity extends g {
                                                                 AdView adView = AdHolder.adView;
                                                                 // The shared field is read back before loadAd(),
                                                                 // because it is a static slot rather than a local.
-                                                                h_2.b(adView);
+                                                                Intrinsics.checkNotNull(adView);
                                                                 adView.loadAd();
                                                             } else {
                                                                 TexttoEmojiBinding texttoEmojiBinding2 = this.binding;
                                                                 if (texttoEmojiBinding2 == null) {
-                                                                    h_2.h("binding");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 }
                                                                 // 8 is View.GONE: premium users get no banner space
@@ -218,7 +218,7 @@ public final class TexttoEmojiActivity extends g {
                                                             }
                                                             TexttoEmojiBinding texttoEmojiBinding3 = this.binding;
                                                             if (texttoEmojiBinding3 == null) {
-                                                                h_2.h("binding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
                                                             // Wired last, after the banner branch; this listener
@@ -247,7 +247,7 @@ public final class TexttoEmojiActivity extends g {
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
         // The item is checked, but any item is handled as back and consumed.
-        h_2.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         onBackPressed();
         return true;
     }

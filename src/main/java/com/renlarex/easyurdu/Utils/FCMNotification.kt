@@ -1,6 +1,7 @@
 package com.renlarex.easyurdu.Utils
 
 import android.app.Notification
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
@@ -14,7 +15,6 @@ import com.renlarex.easyurdu.R
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import android.util.Log
-import app.notifications.ChannelApi26
 
 class FCMNotification : FirebaseMessagingService() {
 
@@ -48,14 +48,11 @@ class FCMNotification : FirebaseMessagingService() {
         // ################################################################
         //region  notification channel
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            ChannelApi26.prepare()
             val channelName = resources.getString(R.string.app_name)
             // The channel id is the app name string, and the builder and setChannelId use the same
             // string. On API 26+, the ids must match for the notification to post.
             val channelId = resources.getString(R.string.app_name)
-            val notificationChannel = ChannelApi26.create(channelId, channelName)
-            ChannelApi26.configure(notificationChannel)
-            ChannelApi26.applyDefaults(notificationChannel)
+            val notificationChannel = NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_HIGH)
             notificationManager.createNotificationChannel(notificationChannel)
         }
         //endregion

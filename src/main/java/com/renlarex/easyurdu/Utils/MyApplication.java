@@ -1,9 +1,5 @@
 package com.renlarex.easyurdu.Utils;
 
-import D2.g;
-
-import Z4.x_2;
-
 import app.ads.NativeAdHelper;
 
 import android.app.Application;
@@ -11,19 +7,13 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
-
-import i1.b_2;
-
-import n4.f_2;
+import com.renlarex.easyurdu.R;
 
 import notifications.TaskCompleteListener;
 
 import prefs.MyPrefManager;
-
-import z3.i_2;
-import z3.m_2;
-import z3.o_2;
 
 public final class MyApplication extends Application {
 
@@ -55,21 +45,12 @@ public final class MyApplication extends Application {
             Log.e("MyApplication", "Failed to initialize MyPrefManager");
         }
         new NativeAdHelper(this);
-        f_2.f(this);
-        x_2 messagingStore = FirebaseMessaging.l;
+        FirebaseApp.initializeApp(this);
         FirebaseMessaging firebaseMessaging;
-        synchronized (FirebaseMessaging.class) {
-            // getInstance receives f_2.c(), so this call must stay after f_2.f(this).
-            firebaseMessaging = FirebaseMessaging.getInstance(f_2.c());
-        }
-        // chain a continuation on the messaging task and listen for its completion
-        g continuation = new g();
-        o_2 sourceTask = firebaseMessaging.h;
-        b_2 executor = i_2.a;
-        o_2 resultTask = new o_2();
-        sourceTask.b.i(new m_2(executor, continuation, resultTask));
-        sourceTask.q();
-        resultTask.b(new TaskCompleteListener(11));
+        // getInstance needs the default app, so this call must stay after initializeApp(this).
+        firebaseMessaging = FirebaseMessaging.getInstance();
+        // subscribe to the app's topic and listen for its completion
+        firebaseMessaging.subscribeToTopic(getString(R.string.fcm_topic)).addOnCompleteListener(new TaskCompleteListener(11));
 
 
     }

@@ -1,15 +1,8 @@
 package com.renlarex.easyurdu.languagemodule;
 
-import F0.F_2;
-
-import H5.A_2;
-import H5.I_2;
-
-import Q.b_2;
-
 import app.ads.NativeAdHelper;
 
-import adsize.NativeAdSize;
+import app.adconfig.NativeAdSize;
 
 import android.content.SharedPreferences;
 import android.content.res.ColorStateList;
@@ -20,26 +13,19 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import banner.BannerCallback;
-
-import cache.TaskResult;
-
-import callbacks.NativeAdCallback;
+import app.adcache.TaskResult;
 
 import com.bumptech.glide.c_2;
 import com.renlarex.easyurdu.R;
 import com.renlarex.easyurdu.Utils.MyApplication;
-import com.google.android.gms.internal.measurement.z0_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
-
-import f.H_2;
-import f.g;
-
-import interstitial.InterstitialCallback;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -56,22 +42,25 @@ import langs.OfflineLaunchTask;
 import langs.OnlineLaunchTask;
 
 import app.listeners.ActivityClickListener;
+import app.network.NetworkChecker;
+import app.sessions.SessionEventHandler;
 
-import o5.l_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import prefs.MyPrefManager;
 
-import preload.PreloadCallback;
-
-import app.support.SharedHelper;
-
-import y5.h_2;
 
 /**
  * Lists the offered app languages, preselects one, and sets up ads and analytics depending on
  * whether the device was connected when the screen was created.
  */
-public final class LanguageChangerActivity extends g implements LanguageSelectListener {
+public final class LanguageChangerActivity extends AppCompatActivity implements LanguageSelectListener {
     /**
      * Static, so it outlives this activity. If neither the app language nor "en" is in the list,
      * it keeps its previous value.
@@ -92,7 +81,7 @@ public final class LanguageChangerActivity extends g implements LanguageSelectLi
      */
     public static Locale getSystemLocale() {
         Locale locale = Resources.getSystem().getConfiguration().getLocales().get(0);
-        h_2.b(locale);
+        Intrinsics.checkNotNull(locale);
         return locale;
     }
 
@@ -101,20 +90,20 @@ public final class LanguageChangerActivity extends g implements LanguageSelectLi
      * run after onCreate has set binding.
      */
     public final void loadAd() {
-        if (TaskResult.nativeAd == null) {
+        if (TaskResult.languageNativeAd == null) {
             NativeAdHelper nativeAds = new NativeAdHelper(21);
             String string = getString(R.string.adLoader);
-            h_2.d(string, "getString(...)");
-            nativeAds.loadNativeAd(this, string, NativeAdHelper.isPremium, SharedHelper.adOptions(this), new NativeAdCallback(this));
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+            nativeAds.loadLanguageAd(this, string, NativeAdHelper.isPremium, NetworkChecker.isConnected(this), new SessionEventHandler(0, this));
         } else {
             S0 s = binding;
             if (s == null) {
-                h_2.h("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             FrameLayout adView = (FrameLayout) s.s;
-            h_2.d(adView, "adViewCardViewlang");
-            NativeAdHelper.showNativeAd(this, adView, NativeAdSize.LARGE);
+            Intrinsics.checkNotNullExpressionValue(adView, "adViewCardViewlang");
+            NativeAdHelper.displayNativeAd(this, adView, NativeAdSize.LARGE);
         }
     }
 
@@ -129,18 +118,27 @@ public final class LanguageChangerActivity extends g implements LanguageSelectLi
         if (connected) {
             s = binding;
             if (s == null) {
-                h_2.h("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
             s = binding;
             if (s == null) {
-                h_2.h("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
-        ColorStateList colorStateList = ColorStateList.valueOf(b_2.a(this, colorRes));
+        ColorStateList colorStateList = ColorStateList.valueOf(ContextCompat.getColor(this, colorRes));
         ((TextView) s.u).setBackgroundTintList(colorStateList);
+    }
+
+    /** The picked language becomes the one Next saves, and Next is enabled. */
+    @Override
+    public final void onLanguageSelected(LanguageItem item) {
+        selectedLanguageCode = item.code;
+        this.isOffline = true;
+        MyApplication.isLanguageSet = true;
+        setButtonTint(true);
     }
 
     @Override
@@ -170,25 +168,24 @@ public final class LanguageChangerActivity extends g implements LanguageSelectLi
 
                             this.binding = new S0(constraintLayout2, frameLayout, recyclerView, textView, 9);
                             setContentView(constraintLayout2);
-                            H_2 actionBar = v();
-                            if (actionBar != null && !actionBar.B) {
-                                actionBar.B = true;
-                                actionBar.y(false);
+                            ActionBar actionBar = getSupportActionBar();
+                            if (actionBar != null) {
+                                actionBar.hide();
                             }
                             FirebaseAnalytics firebaseAnalytics2 = FirebaseAnalytics.getInstance(this);
-                            h_2.d(firebaseAnalytics2, "getInstance(...)");
+                            Intrinsics.checkNotNullExpressionValue(firebaseAnalytics2, "getInstance(...)");
                             this.firebaseAnalytics = firebaseAnalytics2;
                             this.isConnected = c_2.i(this);
-                            // Always the negation of isConnected, which is read once here. Later
-                            // connectivity changes update neither flag.
+                            // Starts as the negation of isConnected, which is read once here.
+                            // Picking a language (onLanguageSelected) sets it.
                             this.isOffline = !this.isConnected;
                             if (!this.isConnected) {
-                                A_2.l(A_2.a(I_2.b), 0, new OfflineLaunchTask(2, null), 3);
+                                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OfflineLaunchTask(2, null));
                                 loadAd();
                             }
                             String localLanguageCode = "";
                             if (this.isConnected) {
-                                A_2.l(A_2.a(I_2.b), 0, new OnlineLaunchTask(2, null), 3);
+                                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnlineLaunchTask(2, null));
                                 // Banner, interstitial and preload requests are skipped for
                                 // premium users, and for them the ad frame is hidden instead (8 is
                                 // View.GONE). The analytics view event is logged only on this
@@ -196,28 +193,28 @@ public final class LanguageChangerActivity extends g implements LanguageSelectLi
                                 if (!NativeAdHelper.isPremium) {
                                     NativeAdHelper nativeAds = new NativeAdHelper(21);
                                     String string = getString(R.string.bannerStartLess);
-                                    h_2.d(string, "getString(...)");
-                                    nativeAds.loadBannerAd(this, string, NativeAdHelper.isPremium, true, new BannerCallback(28));
+                                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                                    nativeAds.loadBannerAd(this, string, NativeAdHelper.isPremium, true, new SessionEventHandler(28));
                                 }
                                 if (!NativeAdHelper.isPremium) {
                                     NativeAdHelper nativeAds = new NativeAdHelper(21);
                                     String string = getString(R.string.splashInnerStart);
-                                    h_2.d(string, "getString(...)");
-                                    nativeAds.loadInterstitialAd(this, string, NativeAdHelper.isPremium, true, new InterstitialCallback(28));
+                                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                                    nativeAds.loadInterstitialAd(this, string, NativeAdHelper.isPremium, true, new SessionEventHandler(28));
                                 }
                                 loadAd();
 
                                 if (!NativeAdHelper.isPremium) {
-                                    if (TaskResult.preloadedNativeAd == null) {
+                                    if (TaskResult.introNativeAd == null) {
                                         NativeAdHelper nativeAds = new NativeAdHelper(21);
                                         String string = getString(R.string.adLoader1By1);
-                                        h_2.d(string, "getString(...)");
-                                        nativeAds.preloadNativeAd(this, string, NativeAdHelper.isPremium, SharedHelper.adOptions(this), new PreloadCallback(28));
+                                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                                        nativeAds.loadIntroAd(this, string, NativeAdHelper.isPremium, NetworkChecker.isConnected(this), new SessionEventHandler(28));
                                     }
                                 } else {
                                     S0 s = binding;
                                     if (s == null) {
-                                        h_2.h("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     ((FrameLayout) s.s).setVisibility(8);
@@ -226,18 +223,18 @@ public final class LanguageChangerActivity extends g implements LanguageSelectLi
                                 bundle2.putString("screen_name", "LFO1");
                                 FirebaseAnalytics firebaseAnalytics3 = this.firebaseAnalytics;
                                 if (firebaseAnalytics3 != null) {
-                                    firebaseAnalytics3.a.f(new z0_2(firebaseAnalytics3.a, null, "language_fo_scr1_view", bundle2, false));
+                                    firebaseAnalytics3.logEvent("language_fo_scr1_view", bundle2);
                                 } else {
-                                    h_2.h("firebaseAnalytics");
+                                    Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                                     throw null;
                                 }
                                 localLanguageCode = getSystemLocale().getLanguage();
-                                h_2.d(localLanguageCode, "getLanguage(...)");
+                                Intrinsics.checkNotNullExpressionValue(localLanguageCode, "getLanguage(...)");
                             } else {
                                 MyPrefManager prefManager = MyApplication.prefManager;
-                                h_2.b(prefManager);
+                                Intrinsics.checkNotNull(prefManager);
                                 String s = ((SharedPreferences) prefManager.preferences).getString("APP_LANGUAGEs", "en");
-                                h_2.d(s, "getDefaultLanguage(...)");
+                                Intrinsics.checkNotNullExpressionValue(s, "getDefaultLanguage(...)");
                                 localLanguageCode = s;
                             }
                             this.appLanguage = localLanguageCode;
@@ -249,12 +246,12 @@ public final class LanguageChangerActivity extends g implements LanguageSelectLi
                             // appLanguage keeps.
                             if (this.isConnected) {
                                 string2 = getSystemLocale().getLanguage();
-                                h_2.d(string2, "getLanguage(...)");
+                                Intrinsics.checkNotNullExpressionValue(string2, "getLanguage(...)");
                             } else {
                                 MyPrefManager prefManager2 = MyApplication.prefManager;
-                                h_2.b(prefManager2);
+                                Intrinsics.checkNotNull(prefManager2);
                                 string2 = ((SharedPreferences) prefManager2.preferences).getString("APP_LANGUAGEs", "en");
-                                h_2.d(string2, "getDefaultLanguage(...)");
+                                Intrinsics.checkNotNullExpressionValue(string2, "getDefaultLanguage(...)");
                             }
                             this.appLanguage = string2;
                             // The adapter gets the langList object itself, so filling that list
@@ -262,9 +259,9 @@ public final class LanguageChangerActivity extends g implements LanguageSelectLi
                             LanguageAdapter adapter2 = new LanguageAdapter(this, (LanguageSelectListener) this, this.isConnected, this);
                             this.adapter = adapter2;
                             ArrayList arrayList = this.langList;
-                            h_2.e(arrayList, "langList");
+                            Intrinsics.checkNotNullParameter(arrayList, "langList");
                             adapter2.languages = arrayList;
-                            adapter2.d();
+                            adapter2.notifyDataSetChanged();
 
                             // 1 requests portrait. On API level 26 the orientation is left
                             // unchanged.
@@ -300,17 +297,17 @@ public final class LanguageChangerActivity extends g implements LanguageSelectLi
                                 }
                                 int size = firstItems.size();
                                 if (size == 0) {
-                                    list = l_2.r;
+                                    list = CollectionsKt.emptyList();
                                 } else if (size == 1) {
-                                    list = c_2.n(firstItems.get(0));
+                                    list = CollectionsKt.listOf(firstItems.get(0));
                                 }
                             } else {
-                                list = o5.d.O(arrayList2);
+                                list = CollectionsKt.toList(arrayList2);
                             }
                             ArrayList shownLanguages = new ArrayList<>((Collection) list);
                             boolean systemLanguageShown = false;
                             for (Object item : shownLanguages) {
-                                if (h_2.a(((LanguageItem) item).code, string)) {
+                                if (Intrinsics.areEqual(((LanguageItem) item).code, string)) {
                                     systemLanguageShown = true;
                                     break;
                                 }
@@ -325,7 +322,7 @@ public final class LanguageChangerActivity extends g implements LanguageSelectLi
                                 while (true) {
                                     if (it.hasNext()) {
                                         Object next = it.next();
-                                        if (h_2.a(((LanguageItem) next).code, str3)) {
+                                        if (Intrinsics.areEqual(((LanguageItem) next).code, str3)) {
                                             obj = next;
                                             break;
                                         }
@@ -348,7 +345,7 @@ public final class LanguageChangerActivity extends g implements LanguageSelectLi
                             while (true) {
                                 if (it2.hasNext()) {
                                     LanguageItem languageModel2 = (LanguageItem) it2.next();
-                                    if (h_2.a(languageModel2.code, this.appLanguage)) {
+                                    if (Intrinsics.areEqual(languageModel2.code, this.appLanguage)) {
                                         languageModel2.selected = true;
                                         if (this.isConnected) {
                                             MyApplication.isLanguageSet = true;
@@ -363,7 +360,7 @@ public final class LanguageChangerActivity extends g implements LanguageSelectLi
                                     Iterator it3 = arrayList.iterator();
                                     while (it3.hasNext()) {
                                         LanguageItem languageModel3 = (LanguageItem) it3.next();
-                                        if (h_2.a(languageModel3.code, "en")) {
+                                        if (Intrinsics.areEqual(languageModel3.code, "en")) {
                                             if (this.isConnected) {
                                                 MyApplication.isLanguageSet = true;
                                             }
@@ -399,34 +396,34 @@ public final class LanguageChangerActivity extends g implements LanguageSelectLi
 
                             S0 s2 = binding;
                             if (s2 == null) {
-                                h_2.h("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             RecyclerView recyclerView2 = (RecyclerView) s2.t;
-                            recyclerView2.setLayoutManager(new GridLayoutManager());
+                            recyclerView2.setLayoutManager(new GridLayoutManager(this, 1));
 
 
                             S0 s3 = binding;
                             if (s3 == null) {
-                                h_2.h("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             LanguageAdapter adapter3 = this.adapter;
                             if (adapter3 == null) {
-                                h_2.h("adapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
                             ((RecyclerView) s3.t).setAdapter(adapter3);
-                            F_2 baseAdapter = this.adapter;
+                            RecyclerView.Adapter baseAdapter = this.adapter;
                             if (baseAdapter == null) {
-                                h_2.h("adapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
-                            baseAdapter.d();
+                            baseAdapter.notifyDataSetChanged();
                             setButtonTint(this.isOffline);
                             S0 s4 = binding;
                             if (s4 == null) {
-                                h_2.h("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((TextView) s4.u).setOnClickListener(new ActivityClickListener(13, this));

@@ -20,7 +20,7 @@ import com.renlarex.easyurdu.R;
 import com.renlarex.easyurdu.Utils.MyApplication;
 import com.google.android.material.tabs.TabLayout;
 
-import f.g;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
@@ -36,7 +36,7 @@ import app.ads.NativeAdHelper;
 /**
  * Three-tab screen. Each tab pairs a fragment with a title.
  */
-public class MainAsciiFaces extends g {
+public class MainAsciiFaces extends AppCompatActivity {
     public static final int initialState = 0;
 
     @Override
@@ -64,7 +64,7 @@ public class MainAsciiFaces extends g {
         ((ImageView)findViewById(R.id.backY)).setOnClickListener(new ActivityClickHandler(6,this));
 
         ViewPager pager = (ViewPager) findViewById(R.id.viewpager);
-        TabPagerAdapter adapter = new TabPagerAdapter(w());
+        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager());
 
         // Each tab is a fragment paired with its title at the same index
         SharePageFragment sharePageFragment = new SharePageFragment();

@@ -17,7 +17,7 @@ import com.facebook.ads.AdView;
 import com.renlarex.easyurdu.Activity.MainActivity;
 import com.renlarex.easyurdu.R;
 
-import g1.AdViewHolder;
+import banner.AdHolder;
 
 import l2.StringArrayAdapter;
 
@@ -30,6 +30,7 @@ import app.ads.NativeAdHelper;
  * Free users see a Facebook banner at the top; premium users have the ad card hidden.
  */
 public final class PoetryCategoriesActivity extends AppCompatActivity {
+    public static final int defaultIndex = 0;
     /**
      * Tile order is the category index. PoetryListActivity maps each position back to a string
      * array by the same number (0 to 23), so reordering, inserting or removing an entry changes
@@ -56,9 +57,9 @@ public final class PoetryCategoriesActivity extends AppCompatActivity {
             AdView adView = new AdView(this, getResources().getString(R.string.FBBannerID), AdSize.BANNER_HEIGHT_50);
             // The banner is kept in a shared static holder. Each creation of this screen replaces
             // whatever banner an earlier screen stored there.
-            AdViewHolder.bannerAdView = adView;
-            adViewCardView1.addView(AdViewHolder.bannerAdView);
-            AdViewHolder.bannerAdView.loadAd();
+            AdHolder.adView = adView;
+            adViewCardView1.addView(AdHolder.adView);
+            AdHolder.adView.loadAd();
         }
         ((ImageView) findViewById(R.id.back)).setOnClickListener(view -> {
             onBackPressed();

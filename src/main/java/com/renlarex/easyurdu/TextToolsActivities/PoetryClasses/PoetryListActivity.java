@@ -1,6 +1,6 @@
 package com.renlarex.easyurdu.TextToolsActivities.PoetryClasses;
 
-import a.TaskResult;
+import app.adcache.TaskResult;
 
 import app.listeners.ActivityClickListener;
 
@@ -17,20 +17,22 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import ads.InterstitialAdManager;
 
-import c2.AdCardHelper;
+import app.adcard.AdCardHelper;
 
 import com.renlarex.easyurdu.R;
 import com.renlarex.easyurdu.Utils.MyApplication;
 
-import g1.AdViewHolder;
+import app.network.NetworkChecker;
 
 import l2.AdCardHelperFactory;
-import l2.InterstitialCloseCallback;
 import l2.StringArrayAdapter;
 
-import n5.f_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import t1.ActivityCallback;
+import poetry.PoetryListFinishListener;
+
+import app.core.ObjectWrapper;
 
 import app.ads.NativeAdHelper;
 
@@ -43,7 +45,8 @@ import app.ads.NativeAdHelper;
  * premium users bypass both.
  */
 public final class PoetryListActivity extends AppCompatActivity {
-    public final f_2 adHelper = new f_2(
+    public static final int defaultIndex = 0;
+    public final Lazy adHelper = LazyKt.lazy(
             AdCardHelperFactory.INSTANCE);
 
     /** Returns the FrameLayout used as the ad host in this screen. */
@@ -64,7 +67,7 @@ public final class PoetryListActivity extends AppCompatActivity {
         // itself.
         if (!premium && (MyApplication.launchCounter == 0 || MyApplication.launchCounter == 3)) {
             MyApplication.launchCounter = 1;
-            InterstitialAdManager.loadInterstitial(this, getString(R.string.interstitialPlacementId), new InterstitialCloseCallback(this, 0));
+            InterstitialAdManager.loadInterstitial(this, getString(R.string.interstitialPlacementId), new PoetryListFinishListener(this, 0));
         } else {
             // Non-ad presses, including those of premium users, still advance the shared counter.
             MyApplication.launchCounter++;
@@ -80,14 +83,14 @@ public final class PoetryListActivity extends AppCompatActivity {
         boolean premium = NativeAdHelper.isPremium;
         if (!premium) {
             // A non-null cached result means no new native ad is requested. The helper is still
-            // obtained and the ad layout cleared.
-            if (TaskResult.result != null) {
+            // obtained and the cached ad shown.
+            if (TaskResult.cachedNativeAd != null) {
                 // An ad is already cached; the helper is still created before use
-                adHelper.a();
-                AdCardHelper.clearAdLayout(this.getAdLayout());
+                adHelper.getValue();
+                AdCardHelper.showCachedAd(this.getAdLayout());
             } else if (!premium) {
                 // The cast relies on the helper's factory producing an AdCardHelper.
-                AdCardHelper helper = (AdCardHelper) adHelper.a();
+                AdCardHelper helper = (AdCardHelper) adHelper.getValue();
                 FrameLayout layout = this.getAdLayout();
                 String placementId = this.getString(R.string.NativeFanPoetry);
 
@@ -98,8 +101,8 @@ public final class PoetryListActivity extends AppCompatActivity {
                         layout,
                         placementId,
                         NativeAdHelper.isPremium,
-                        AdViewHolder.getAdSettings(this),
-                        new ActivityCallback(27, this));
+                        NetworkChecker.isConnected(this),
+                        new ObjectWrapper(27, this));
             } else {
                 this.getAdLayout().setVisibility(View.GONE);
             }

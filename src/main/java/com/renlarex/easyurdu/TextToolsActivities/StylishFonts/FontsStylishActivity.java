@@ -22,11 +22,11 @@ import com.facebook.ads.AdView;
 import com.renlarex.easyurdu.R;
 import com.renlarex.easyurdu.Utils.MyApplication;
 
-import g1.AdViewHolder;
+import banner.AdHolder;
 
 import java.util.ArrayList;
 
-import m2.ExitAdCallback;
+import fonts.FontsFinishListener;
 import m2.SearchTextWatcher;
 
 import r2.FontsStylishBinding;
@@ -41,6 +41,7 @@ import app.ads.NativeAdHelper;
  * ad may be displayed before the activity finishes.
  */
 public final class FontsStylishActivity extends AppCompatActivity {
+    public static final int initialIndex = 0;
     public EditText editText;
     public ArrayList fontList;
     public FontsStylishBinding binding;
@@ -53,7 +54,7 @@ public final class FontsStylishActivity extends AppCompatActivity {
         // shows the ad. Premium users still increment the counter.
         if (!NativeAdHelper.isPremium && (MyApplication.interstitialCounter == 3)) {
             MyApplication.interstitialCounter = 0;
-            InterstitialAdManager.loadInterstitial(this, getString(R.string.interstitialPlacementId), new ExitAdCallback(this, 0));
+            InterstitialAdManager.loadInterstitial(this, getString(R.string.interstitialPlacementId), new FontsFinishListener(this, 0));
         } else {
             MyApplication.interstitialCounter++;
             this.finish();
@@ -89,10 +90,10 @@ public final class FontsStylishActivity extends AppCompatActivity {
                                     ViewGroup adContainer = this.binding.adViewCardView1;
                                     String bannerId = this.getResources().getString(R.string.FBBannerID);
                                     // This replaces the shared static banner reference held by
-                                    // AdViewHolder.
-                                    AdViewHolder.bannerAdView = new AdView(this, bannerId, AdSize.BANNER_HEIGHT_50);
-                                    adContainer.addView(AdViewHolder.bannerAdView);
-                                    AdViewHolder.bannerAdView.loadAd();
+                                    // AdHolder.
+                                    AdHolder.adView = new AdView(this, bannerId, AdSize.BANNER_HEIGHT_50);
+                                    adContainer.addView(AdHolder.adView);
+                                    AdHolder.adView.loadAd();
 
                                 } else {
                                     this.binding.adViewCardView1.setVisibility(View.GONE);

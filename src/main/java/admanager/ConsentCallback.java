@@ -1,0 +1,8 @@
+package admanager;
+
+/** Told once when the older splash's consent request has finished. */
+public interface ConsentCallback {
+    void onConsentReady();
+
+    void onConsentError();
+}

@@ -1,0 +1,8 @@
+package app.adconfig;
+
+/** Told how a native-ad load ended: the ad is in its TaskResult slot, or the reason it is not. */
+public interface NativeAdCallback {
+    void onAdLoaded();
+
+    void onAdFailedToLoad(String message);
+}

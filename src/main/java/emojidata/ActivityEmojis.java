@@ -1,0 +1,6 @@
+package emojidata;
+
+/** Activity page. */
+public final class ActivityEmojis {
+    public static final String[] DATA = {"⚽", "🏏", "🏀", "🏐", "🎾", "🏸", "🏓", "🏆", "🎮", "🎯", "🎲", "🎨", "🎵", "🎸", "🚴", "🏊"};
+}

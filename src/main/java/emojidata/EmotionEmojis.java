@@ -1,0 +1,6 @@
+package emojidata;
+
+/** Emotions page. */
+public final class EmotionEmojis {
+    public static final String[] DATA = {"❤️", "💔", "💕", "😢", "😭", "😡", "😱", "😴", "🤔", "😳", "🥰", "😔", "🙏", "👍", "👏", "💪"};
+}

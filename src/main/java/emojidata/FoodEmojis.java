@@ -1,0 +1,6 @@
+package emojidata;
+
+/** Food page. */
+public final class FoodEmojis {
+    public static final String[] DATA = {"🍎", "🍌", "🍇", "🍉", "🍓", "🍒", "🥭", "🍞", "🍕", "🍔", "🍟", "🍚", "🍗", "🍰", "☕", "🍵"};
+}

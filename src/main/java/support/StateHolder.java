@@ -1,0 +1,36 @@
+package support;
+
+import android.app.Activity;
+import android.util.Log;
+
+import app.ads.NativeAdHelper;
+import app.purchases.PurchasesUpdateListener;
+
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesResponseListener;
+
+import java.util.List;
+
+/**
+ * The earlier purchases that Play reports for this user; they go through the same handling as new
+ * purchases (NativeAdHelper's purchases listener).
+ */
+public final class StateHolder implements PurchasesResponseListener {
+    public final NativeAdHelper helper;
+    public final Activity activity;
+
+    public StateHolder(NativeAdHelper helper, Activity activity) {
+        this.helper = helper;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onQueryPurchasesResponse(BillingResult billingResult, List<Purchase> purchases) {
+        if (purchases == null || purchases.isEmpty()) {
+            Log.i("TAG", "getOldPurchases: none (" + billingResult.getDebugMessage() + ")");
+            return;
+        }
+        new PurchasesUpdateListener(helper, 7, activity).onPurchasesUpdated(billingResult, purchases);
+    }
+}

@@ -1,0 +1,96 @@
+package com.renlarex.easyurdu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.c_2;
+import com.renlarex.easyurdu.Activity.KeyStyleChangingActivity;
+import com.renlarex.easyurdu.Activity.MainActivity;
+import com.renlarex.easyurdu.Activity.TestKeyBoardActivity;
+import com.renlarex.easyurdu.Activity.ThemesActivity;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Issue 9: the themes, key style and test keyboard screens. */
+@RunWith(RobolectricTestRunner.class)
+public class ThemesKeyStyleTest {
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+    }
+
+    private static int checkOf(RecyclerView list, int position) {
+        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.themeCheck).getVisibility();
+    }
+
+    @Test
+    public void themesListMarksTheSavedOneAndATapSavesIt() {
+        Context ctx = RuntimeEnvironment.getApplication();
+        c_2.saveTheme(ctx, 2);
+        ThemesActivity activity = Robolectric.buildActivity(ThemesActivity.class).setup().get();
+        idle();
+        RecyclerView list = activity.findViewById(R.id.themesRecycler);
+        assertEquals(39, list.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, checkOf(list, 2));
+        assertEquals(View.GONE, checkOf(list, 4));
+
+        list.findViewHolderForAdapterPosition(4).itemView.performClick();
+        idle();
+        assertEquals(4, c_2.l(ctx));
+        assertEquals(View.VISIBLE, checkOf(list, 4));
+        assertEquals(View.GONE, checkOf(list, 2));
+
+        activity.findViewById(R.id.backButton).performClick();
+        idle();
+        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void keyStyleMarksTheSavedStyleAndKeepsTheNewOne() {
+        Context ctx = RuntimeEnvironment.getApplication();
+        c_2.v(ctx, 3);
+        KeyStyleChangingActivity activity = Robolectric.buildActivity(KeyStyleChangingActivity.class).setup().get();
+        assertEquals(3, c_2.j(ctx));
+        assertEquals(View.VISIBLE, activity.getBinding().styleThreeCheck.getVisibility());
+        assertEquals(View.GONE, activity.getBinding().styleOneCheck.getVisibility());
+
+        activity.getBinding().styleTwoButton.performClick();
+        assertEquals(2, c_2.j(ctx));
+        assertEquals(View.VISIBLE, activity.getBinding().styleTwoCheck.getVisibility());
+        assertEquals(View.GONE, activity.getBinding().styleThreeCheck.getVisibility());
+
+        KeyStyleChangingActivity reopened = Robolectric.buildActivity(KeyStyleChangingActivity.class).setup().get();
+        assertEquals(2, c_2.j(ctx));
+        assertEquals(View.VISIBLE, reopened.getBinding().styleTwoCheck.getVisibility());
+        assertEquals(View.GONE, reopened.getBinding().styleOneCheck.getVisibility());
+    }
+
+    @Test
+    public void testKeyboardShowsItsFieldAndBackReturnsToMain() {
+        Context ctx = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(ctx, TestKeyBoardActivity.class).putExtra("home", "home");
+        TestKeyBoardActivity activity = Robolectric.buildActivity(TestKeyBoardActivity.class, intent).setup().get();
+        EditText field = activity.findViewById(R.id.testField);
+        assertNotNull(field);
+        assertEquals(View.VISIBLE, field.getVisibility());
+
+        activity.onBackPressed();
+        idle();
+        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+}

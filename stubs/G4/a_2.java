@@ -1,0 +1,6 @@
+// Stand-in, not the real library: a library-internal type named by members of a merged app class
+// that nothing in the app reaches; it holds only the members those lines use.
+package G4;
+
+public final class a_2 {
+}

@@ -1,0 +1,11 @@
+// Stand-in, not the real library: a library-internal type named by members of a merged app class
+// that nothing in the app reaches; it holds only the members those lines use.
+package P2;
+
+import android.util.Log;
+
+public final class f_2 {
+    public static void f(String message, Exception exception) {
+        Log.w("Ads", message, exception);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in, not the real library: a library-internal type named by members of a merged app class
+// that nothing in the app reaches; it holds only the members those lines use.
+package a4;
+
+import android.widget.EditText;
+
+public abstract class d {
+    public EditText i;
+
+    public abstract void q();
+}

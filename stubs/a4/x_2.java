@@ -1,0 +1,11 @@
+// Stand-in, not the real library: a library-internal type named by members of a merged app class
+// that nothing in the app reaches; it holds only the members those lines use.
+package a4;
+
+import android.widget.TextView;
+
+public abstract class x_2 {
+    public TextView f;
+
+    public abstract void q();
+}

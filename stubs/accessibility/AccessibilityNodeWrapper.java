@@ -1,0 +1,13 @@
+// Stand-in, not the real library: a library-internal type named by members of a merged app class
+// that nothing in the app reaches; it holds only the members those lines use.
+package accessibility;
+
+import android.view.accessibility.AccessibilityNodeInfo;
+
+public final class AccessibilityNodeWrapper {
+    public final AccessibilityNodeInfo info;
+
+    public AccessibilityNodeWrapper(AccessibilityNodeInfo info) {
+        this.info = info;
+    }
+}

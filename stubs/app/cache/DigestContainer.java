@@ -1,0 +1,13 @@
+// Stand-in, not the real library: a library-internal type named by members of a merged app class
+// that nothing in the app reaches; it holds only the members those lines use.
+package app.cache;
+
+import java.security.MessageDigest;
+
+public final class DigestContainer {
+    public final MessageDigest messageDigest;
+
+    public DigestContainer(MessageDigest messageDigest) {
+        this.messageDigest = messageDigest;
+    }
+}

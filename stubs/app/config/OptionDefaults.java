@@ -1,0 +1,8 @@
+// Stand-in, not the real library: a library-internal type named by members of a merged app class
+// that nothing in the app reaches; it holds only the members those lines use.
+package app.config;
+
+public final class OptionDefaults {
+    public static final int PRIMARY = 0;
+    public static final int SECONDARY = 0;
+}

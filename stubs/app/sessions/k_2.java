@@ -1,0 +1,9 @@
+// Stand-in, not the real library: a library-internal type named by members of a merged app class
+// that nothing in the app reaches; it holds only the members those lines use.
+package app.sessions;
+
+import kotlin.coroutines.Continuation;
+
+public interface k_2 {
+    Object b(Continuation continuation);
+}

@@ -1,0 +1,7 @@
+// Stand-in, not the real library: a library-internal type named by members of a merged app class
+// that nothing in the app reaches; it holds only the members those lines use.
+package app.transport;
+
+public interface InstanceFactory {
+    Object create();
+}

@@ -1,0 +1,13 @@
+// Stand-in, not the real library: a library-internal type named by members of a merged app class
+// that nothing in the app reaches; it holds only the members those lines use.
+package app.update;
+
+import model.LoaderConfig;
+
+public final class GraphModule {
+    public final LoaderConfig config;
+
+    public GraphModule(LoaderConfig config) {
+        this.config = config;
+    }
+}

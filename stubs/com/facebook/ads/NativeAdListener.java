@@ -1,0 +1,7 @@
+// Stand-in for the Facebook Audience Network SDK (com.facebook.android:audience-network-sdk), not the real SDK:
+// no ad is ever served; every load reports an error to the caller's listener on the main thread.
+package com.facebook.ads;
+
+public interface NativeAdListener extends AdListener {
+    void onMediaDownloaded(Ad ad);
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Google Mobile Ads SDK (com.google.android.gms:play-services-ads), not the real SDK:
+// no ad is ever served; every load reports "no fill" to the caller's listener on the main thread.
+package com.google.android.gms.ads.initialization;
+
+/** Handed to OnInitializationCompleteListener; no adapter status is kept by this stand-in. */
+public interface InitializationStatus {
+}

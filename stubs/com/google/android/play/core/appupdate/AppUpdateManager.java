@@ -1,0 +1,22 @@
+// Stand-in for Google Play Core in-app updates (com.google.android.play:app-update), not the real library:
+// update info always says no update is available.
+package com.google.android.play.core.appupdate;
+
+import android.app.Activity;
+import android.content.IntentSender;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
+
+public interface AppUpdateManager {
+    Task<AppUpdateInfo> getAppUpdateInfo();
+
+    void registerListener(InstallStateUpdatedListener listener);
+
+    void unregisterListener(InstallStateUpdatedListener listener);
+
+    boolean startUpdateFlowForResult(AppUpdateInfo appUpdateInfo, int appUpdateType, Activity activity,
+                                     int requestCode) throws IntentSender.SendIntentException;
+
+    Task<Void> completeUpdate();
+}

@@ -1,0 +1,21 @@
+// Stand-in for the Google User Messaging Platform SDK (com.google.android.ump:user-messaging-platform), not the real SDK:
+// the consent-info update succeeds and no consent form is ever required or shown.
+package com.google.android.ump;
+
+public class FormError {
+    private final int errorCode;
+    private final String message;
+
+    public FormError(int errorCode, String message) {
+        this.errorCode = errorCode;
+        this.message = message;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}

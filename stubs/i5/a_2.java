@@ -1,0 +1,11 @@
+// Stand-in, not the real library: a library-internal type named by members of a merged app class
+// that nothing in the app reaches; it holds only the members those lines use.
+package i5;
+
+public interface a_2 {
+    void i(int state);
+
+    void l(int position);
+
+    void p(int position, float offset);
+}

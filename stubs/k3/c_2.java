@@ -1,0 +1,9 @@
+// Stand-in, not the real library: a library-internal type named by members of a merged app class
+// that nothing in the app reaches; it holds only the members those lines use.
+package k3;
+
+import android.content.Context;
+
+public interface c_2 {
+    F1.g z(Context context, String moduleId, b_2 versions);
+}

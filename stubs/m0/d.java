@@ -1,0 +1,11 @@
+// Stand-in, not the real library: a library-internal type named by members of a merged app class
+// that nothing in the app reaches; it holds only the members those lines use.
+package m0;
+
+public final class d {
+    public final String name;
+
+    public d(String name) {
+        this.name = name;
+    }
+}

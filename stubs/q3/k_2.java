@@ -1,0 +1,6 @@
+// Stand-in, not the real library: a library-internal type named by members of a merged app class
+// that nothing in the app reaches; it holds only the members those lines use.
+package q3;
+
+public final class k_2 {
+}

@@ -1,0 +1,11 @@
+// Stand-in, not the real library: a library-internal type named by members of a merged app class
+// that nothing in the app reaches; it holds only the members those lines use.
+package tables;
+
+import java.util.List;
+
+public final class ForeignKeyInfo {
+    public ForeignKeyInfo(String referenceTable, String onDelete, String onUpdate, List<String> columnNames,
+                          List<String> referenceColumnNames) {
+    }
+}

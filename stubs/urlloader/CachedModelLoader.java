@@ -1,0 +1,10 @@
+// Stand-in, not the real library: a library-internal type named by members of a merged app class
+// that nothing in the app reaches; it holds only the members those lines use.
+package urlloader;
+
+import model.ModelLoader;
+
+public final class CachedModelLoader implements ModelLoader {
+    public CachedModelLoader(Object modelCache) {
+    }
+}

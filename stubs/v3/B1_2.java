@@ -1,0 +1,9 @@
+// Stand-in, not the real library: a library-internal type named by members of a merged app class
+// that nothing in the app reaches; it holds only the members those lines use.
+package v3;
+
+import android.os.Bundle;
+
+public interface B1_2 {
+    void f(String appId, String eventName, Bundle params);
+}

@@ -1,0 +1,9 @@
+// Stand-in, not the real library: a library-internal type named by members of a merged app class
+// that nothing in the app reaches; it holds only the members those lines use.
+package w4;
+
+import android.os.Bundle;
+
+public interface a_2 {
+    void m(Bundle params);
+}
