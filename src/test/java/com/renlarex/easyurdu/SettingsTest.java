@@ -12,6 +12,10 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.provider.Settings;
+import android.text.InputType;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputMethod;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -23,6 +27,7 @@ import com.renlarex.easyurdu.Activity.KeyStyleChangingActivity;
 import com.renlarex.easyurdu.Activity.SettingActivity;
 import com.renlarex.easyurdu.Activity.ThemesActivity;
 import com.renlarex.easyurdu.IntroScreens.IntroScreenActivity;
+import com.renlarex.easyurdu.KeyboardService.KeyBoardInputMethodService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -75,6 +80,17 @@ public class SettingsTest {
 
     @Test
     public void preferenceSwitchesWriteTheKeyboardSettings() {
+        // A running keyboard service, typing into a text field.
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        KeyBoardInputMethodService service = Robolectric.buildService(KeyBoardInputMethodService.class).create().get();
+        EditText field = new EditText(host);
+        field.setInputType(InputType.TYPE_CLASS_TEXT);
+        host.setContentView(field);
+        EditorInfo info = new EditorInfo();
+        ((InputMethod) service.onCreateInputMethodInterface()).startInput(field.onCreateInputConnection(info), info);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(service.predictionEnabled);
+
         UrduPreferenceActivity activity = Robolectric.buildActivity(UrduPreferenceActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         ListView list = activity.getFragmentManager().findFragmentById(R.id.fragcontainer).getView()
@@ -85,6 +101,11 @@ public class SettingsTest {
         clickPreference(list, "prefVibrate");
         assertFalse(prefs.getBoolean("prefPrediction", true));
         assertTrue(prefs.getBoolean("prefVibrate", false));
+        assertTrue(service.vibrateEnabled);
+        assertFalse(service.predictionEnabled);
+        service.onKey('t', new int[]{'t'});
+        assertEquals("t", field.getText().toString());
+        assertEquals(0, service.composingText.length());
 
         activity.findViewById(R.id.back).performClick();
         assertTrue(activity.isFinishing());

@@ -20,7 +20,11 @@ import com.renlarex.easyurdu.Activity.ThemesActivity;
 
 import java.time.Duration;
 
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+import com.renlarex.easyurdu.KeyboardService.KeyBoardInputMethodService;
 import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -36,6 +40,18 @@ public class ThemesKeyStyleTest {
 
     private static int checkOf(RecyclerView list, int position) {
         return list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.themeCheck).getVisibility();
+    }
+
+    private static KeyBoardInputMethodService newKeyboard() {
+        KeyBoardInputMethodService service = Robolectric.buildService(KeyBoardInputMethodService.class).create().get();
+        service.onInitializeInterface();
+        service.onCreateInputView();
+        return service;
+    }
+
+    /** The colour of a solid shape, or of a key's shape when it is not pressed. */
+    private static int colorOf(Drawable drawable) {
+        return ((GradientDrawable) drawable.getCurrent()).getColor().getDefaultColor();
     }
 
     @Test
@@ -54,6 +70,9 @@ public class ThemesKeyStyleTest {
         assertEquals(4, c_2.l(ctx));
         assertEquals(View.VISIBLE, checkOf(list, 4));
         assertEquals(View.GONE, checkOf(list, 2));
+        // a keyboard created afterwards takes the 5th background
+        KeyBoardInputMethodService service = newKeyboard();
+        assertEquals(colorOf(ctx.getDrawable(service.themeBackgrounds[4])), colorOf(service.keyboardView.getBackground()));
 
         activity.findViewById(R.id.backButton).performClick();
         idle();
@@ -73,6 +92,10 @@ public class ThemesKeyStyleTest {
         assertEquals(2, c_2.j(ctx));
         assertEquals(View.VISIBLE, activity.getBinding().styleTwoCheck.getVisibility());
         assertEquals(View.GONE, activity.getBinding().styleThreeCheck.getVisibility());
+
+        // a new keyboard input view is the style-2 layout, with its keys
+        Drawable keys = ReflectionHelpers.getField(newKeyboard().keyboardView, "mKeyBackground");
+        assertEquals(colorOf(ctx.getDrawable(R.drawable.kbd_key_style2)), colorOf(keys));
 
         KeyStyleChangingActivity reopened = Robolectric.buildActivity(KeyStyleChangingActivity.class).setup().get();
         assertEquals(2, c_2.j(ctx));
