@@ -6,8 +6,8 @@ import android.view.ViewTreeObserver;
 import emoji.EmojiPopup;
 
 /**
- * Kind 5: follows whether the popup's keyboard view is on screen (opened) and shows a popup
- * that was waiting for it (pendingOpen).
+ * Kind 5: follows whether the popup's keyboard view is on screen (opened), shows a popup that
+ * was waiting for it (pendingOpen) and closes the popup once the keyboard view is hidden.
  */
 public final class TaggedLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final int kind;
@@ -24,6 +24,9 @@ public final class TaggedLayoutListener implements ViewTreeObserver.OnGlobalLayo
         if (popup.opened && popup.pendingOpen) {
             popup.showAtLocation(popup.rootView, Gravity.BOTTOM, 0, 0);
             popup.pendingOpen = Boolean.FALSE;
+        } else if (!popup.opened && popup.isShowing()) {
+            // The keyboard was hidden (back, or the field lost focus): the popup goes with it.
+            popup.dismiss();
         }
     }
 }

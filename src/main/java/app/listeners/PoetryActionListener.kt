@@ -4,7 +4,6 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
-import android.os.Build
 import android.view.View
 import android.widget.TextView
 import android.widget.Toast
@@ -21,18 +20,11 @@ class PoetryActionListener(
     override fun onClick(v: View) {
         val poetry = textView.text.toString()
         // copy action
-        if (Build.VERSION.SDK_INT <= 34) {
-            // The copy happens only when SDK_INT is 34 or lower. Above that, only a toast is shown
-            // and the clipboard is left unchanged.
-            val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-            // "Poetry" is the clip label, not the content.
-            val clip = ClipData.newPlainText("Poetry", poetry)
-            clipboard.setPrimaryClip(clip)
-            Toast.makeText(activity, "Copied to clipboard", Toast.LENGTH_SHORT).show()
-        } else {
-            // unsupported API level
-            Toast.makeText(activity, "Clipboard copy not supported on this Android version", Toast.LENGTH_SHORT).show()
-        }
+        val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        // "Poetry" is the clip label, not the content.
+        val clip = ClipData.newPlainText("Poetry", poetry)
+        clipboard.setPrimaryClip(clip)
+        Toast.makeText(activity, "Copied to clipboard", Toast.LENGTH_SHORT).show()
     }
 }
 

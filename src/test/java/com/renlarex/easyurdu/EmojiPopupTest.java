@@ -1,6 +1,7 @@
 package com.renlarex.easyurdu;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,11 +36,16 @@ public class EmojiPopupTest {
     private static KeyBoardInputMethodService startKeyboard(EditText field) {
         KeyBoardInputMethodService service = Robolectric.buildService(KeyBoardInputMethodService.class).create().get();
         ReflectionHelpers.callInstanceMethod(service.getWindow(), "setToken", ClassParameter.from(IBinder.class, new Binder()));
+        showOn(service, field);
+        return service;
+    }
+
+    /** Starts input on the field and shows the keyboard, as the system does when the field takes focus. */
+    private static void showOn(KeyBoardInputMethodService service, EditText field) {
         EditorInfo info = new EditorInfo();
         ((InputMethod) service.onCreateInputMethodInterface()).startInput(field.onCreateInputConnection(info), info);
         service.showWindow(true);
         shadowOf(Looper.getMainLooper()).idle();
-        return service;
     }
 
     @Test
@@ -74,5 +80,27 @@ public class EmojiPopupTest {
         KeyBoardInputMethodService next = startKeyboard(field);
         EmojiPagerAdapter nextPages = (EmojiPagerAdapter) next.emojiPopup.emojiPager.getAdapter();
         assertEquals(emoji, nextPages.pages.get(0).adapter.getItem(0));
+    }
+
+    @Test
+    public void popupClosesWhenTheKeyboardHides() {
+        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
+        EditText field = new EditText(controller.get());
+        controller.get().setContentView(field);
+        field.requestFocus();
+        KeyBoardInputMethodService service = startKeyboard(field);
+        service.onKey(-999, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(service.emojiPopup.isShowing());
+
+        // The system hides the keyboard (back, or the field lost focus), then removes its surface.
+        service.hideWindow();
+        service.getWindow().hide();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(service.keyboardView.isShown());
+
+        showOn(service, field);
+        assertTrue(service.keyboardView.isShown());
+        assertFalse(service.emojiPopup.isShowing());
     }
 }

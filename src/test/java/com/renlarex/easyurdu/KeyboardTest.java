@@ -13,11 +13,13 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.text.InputType;
 import android.view.KeyEvent;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputConnectionWrapper;
 import android.view.inputmethod.InputMethod;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.renlarex.easyurdu.KeyboardService.KeyBoardInputMethodService;
 
@@ -142,5 +144,27 @@ public class KeyboardTest {
         press(-5);
         assertEquals("", next.getText().toString());
         assertEquals(KeyEvent.KEYCODE_DEL, sentKeys.get(0).getKeyCode());
+    }
+
+    @Test
+    public void tappedSuggestionReplacesTheTypedPrefix() {
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        service = Robolectric.buildService(KeyBoardInputMethodService.class).create().get();
+        ime = (InputMethod) service.onCreateInputMethodInterface();
+        ReflectionHelpers.callInstanceMethod(service.getWindow(), "setToken", ClassParameter.from(IBinder.class, new Binder()));
+        EditText field = startField(activity, EditorInfo.IME_ACTION_DONE);
+        press(1587);
+        press(1604);
+        assertEquals("سل", field.getText().toString());
+
+        ViewGroup row = (ViewGroup) service.candidatesView.getChildAt(0);
+        TextView word = (TextView) row.getChildAt(0);
+        assertTrue(word.isShown());
+        assertEquals("سلام", word.getText().toString());
+        word.performClick();
+        assertEquals("سلام ", field.getText().toString());
+        assertEquals(0, service.composingText.length());
+        assertEquals(0, row.getChildCount());
     }
 }

@@ -28,8 +28,10 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.GridView;
+import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
@@ -79,7 +81,7 @@ import viewtree.TaggedLayoutListener;
  * emoji, phone and poetry layouts.
  */
 @SuppressLint("NewApi")
-public class KeyBoardInputMethodService extends InputMethodService implements KeyboardView.OnKeyboardActionListener, SharedPreferences.OnSharedPreferenceChangeListener {
+public class KeyBoardInputMethodService extends InputMethodService implements KeyboardView.OnKeyboardActionListener, SharedPreferences.OnSharedPreferenceChangeListener, View.OnClickListener {
     public static final ArrayList commonWords = new ArrayList();
     public ObjectWrapper dictionary;
     public boolean predictionEnabled;
@@ -100,6 +102,8 @@ public class KeyBoardInputMethodService extends InputMethodService implements Ke
             urduShiftKeyboard, englishKeyboard, englishShiftKeyboard, numericKeyboard,
             emojiKeyboard, emojiShiftKeyboard, phoneKeyboard, phoneSymbolsKeyboard, poetryKeyboard;
     public EmojiPopup emojiPopup;
+    /** The candidates row: one scrollable line of the words in the last updateCandidates list. */
+    public HorizontalScrollView candidatesView;
     public LinearLayout linearLayout;
     public MyKeyboardView keyboardView;
     public CompletionInfo[] completions;
@@ -275,9 +279,44 @@ public class KeyBoardInputMethodService extends InputMethodService implements Ke
         System.out.println("wordChoices>> " + ((Object) null));
         System.out.println("completions>> " + completionsShown);
         System.out.println("typedWordValid>> " + typedWordValid);
+        LinearLayout row = (LinearLayout) ((HorizontalScrollView) onCreateCandidatesView()).getChildAt(0);
+        row.removeAllViews();
+        for (int i = 0; list != null && i < list.size(); i++) {
+            TextView item = new TextView(this);
+            item.setText(list.get(i).toString());
+            item.setTextSize(18);
+            item.setPadding(32, 16, 32, 16);
+            item.setOnClickListener(this);
+            row.addView(item);
+        }
         if ((list != null && list.size() > 0) || isExtractViewShown()) {
             setCandidatesViewShown(true);
+            // The framework shows the area around the candidates only as they were when the window
+            // was first shown; switching the extract view lays that area out again.
+            setExtractViewShown(false);
+            setExtractViewShown(true);
         }
+    }
+
+    /**
+     * Built once and then returned again, so the call onStartInputView makes on each field keeps
+     * the row that shows.
+     */
+    @Override
+    public final View onCreateCandidatesView() {
+        if (candidatesView == null) {
+            candidatesView = new HorizontalScrollView(this);
+            candidatesView.addView(new LinearLayout(this));
+        }
+        return candidatesView;
+    }
+
+    /** A tapped word of the candidates row replaces the composing word, followed by a space. */
+    @Override
+    public final void onClick(View view) {
+        getCurrentInputConnection().commitText(((TextView) view).getText() + " ", 1);
+        composingText.setLength(0);
+        showComposingCandidates();
     }
 
     /**
