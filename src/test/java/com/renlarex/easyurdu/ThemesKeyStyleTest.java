@@ -20,6 +20,7 @@ import com.renlarex.easyurdu.Activity.ThemesActivity;
 
 import java.time.Duration;
 
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import com.renlarex.easyurdu.KeyboardService.KeyBoardInputMethodService;
@@ -49,9 +50,13 @@ public class ThemesKeyStyleTest {
         return service;
     }
 
-    /** The colour of a solid shape, or of a key's shape when it is not pressed. */
+    /** The colour of a solid image, or of a key's shape when it is not pressed. */
     private static int colorOf(Drawable drawable) {
-        return ((GradientDrawable) drawable.getCurrent()).getColor().getDefaultColor();
+        Drawable current = drawable.getCurrent();
+        if (current instanceof BitmapDrawable) {
+            return ((BitmapDrawable) current).getBitmap().getPixel(0, 0);
+        }
+        return ((GradientDrawable) current).getColor().getDefaultColor();
     }
 
     @Test
