@@ -16,22 +16,22 @@ public final class CounterTimerTask extends TimerTask {
     // Ticks once per second and marks the counter ready after the first full second.
     @Override
     public final void run() {
-        // Type 0 drives d.o's cooldown fields on d; any other type drives AdCooldown.
+        // Type 0 drives the counter fields on c_2; any other type drives AdCooldown.
         switch (type) {
             case 0:
-                com.bumptech.glide.d.cooldownTask = this;
-                if (com.bumptech.glide.d.cooldownSeconds >= 1) {
-                    com.bumptech.glide.d.cooldownSeconds = -1;
-                    com.bumptech.glide.d.cooldownReady = true;
+                com.bumptech.glide.c_2.d_2 = this;
+                if (com.bumptech.glide.c_2.b >= 1) {
+                    com.bumptech.glide.c_2.b = -1;
+                    com.bumptech.glide.c_2.c = true;
                     cancel();
                 } else {
-                    com.bumptech.glide.d.cooldownReady = false;
+                    com.bumptech.glide.c_2.c = false;
                 }
                 // The increment also runs after a reset. Starting from 0, the first tick sets
                 // ready false and count 1; the second sets ready true, cancels, and leaves count
                 // at 0.
-                com.bumptech.glide.d.cooldownSeconds++;
-                Log.d("Ads_", ": Counter second: " + com.bumptech.glide.d.cooldownSeconds);
+                com.bumptech.glide.c_2.b++;
+                Log.d("Ads_", ": Counter second: " + com.bumptech.glide.c_2.b);
                 return;
             default:
                 AdCooldown.timerTask = this;

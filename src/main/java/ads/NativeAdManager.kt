@@ -81,7 +81,7 @@ object NativeAdManager {
 
 
             val clickableViews = listOf<View>(adTitle, adIcon, adCallToAction)
-            nativeAd.registerViewForInteraction(adView, adMedia, adIcon, clickableViews)
+            nativeAd.registerViewForInteraction(adView, adIcon, adMedia, clickableViews)
 
 
             AdCache.nativeAd?.unregisterView()

@@ -55,6 +55,11 @@ public final class AdCardHelper {
         container.setVisibility(View.VISIBLE);
     }
 
+    /** The same as showCachedAd, under the name the ad card's callback uses. */
+    public static void loadInto(ViewGroup container) {
+        showCachedAd(container);
+    }
+
     /**
      * Loads the ad card's native ad: premium users, no network or a closing screen get no ad and
      * the container is hidden. A loaded ad is cached and callback.showAdCard() shows it; a failed

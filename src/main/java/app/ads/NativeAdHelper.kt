@@ -273,8 +273,8 @@ class NativeAdHelper(@JvmField val kind: Int) : B.c_2, z2.b_2, H4.a_2, p_2, E_2,
     /**
      * Guards run in a fixed order (premium, internet, null activity, finishing or destroyed
      * activity, then blank id), and the first one that fails reports once through the callback and
-     * returns. A successful load stores the ad in TaskResult.languageNativeAd, then tells the
-     * callback.
+     * returns. A successful load only stores the ad in TaskResult.languageNativeAd; the callback
+     * hears only failures.
      */
     fun loadLanguageAd(
         activity: Activity?,
@@ -329,7 +329,7 @@ class NativeAdHelper(@JvmField val kind: Int) : B.c_2, z2.b_2, H4.a_2, p_2, E_2,
                     // which carries failureHandler.
                     CoroutineScope(Dispatchers.IO + failureHandler).launch {
                         val adLoader = AdLoader.Builder(activity, adUnitId)
-                            .forNativeAd { ad -> TaskResult.languageNativeAd = ad; callback.onAdLoaded() }
+                            .forNativeAd { ad -> TaskResult.languageNativeAd = ad }
                             .withAdListener(object : AdListener() {
                                 override fun onAdFailedToLoad(error: LoadAdError) {
                                     callback.onAdFailedToLoad(error.message)
@@ -407,7 +407,7 @@ class NativeAdHelper(@JvmField val kind: Int) : B.c_2, z2.b_2, H4.a_2, p_2, E_2,
                 if (TaskResult.languageSecondNativeAd == null) {
                     CoroutineScope(Dispatchers.IO + failureHandler).launch {
                         val adLoader = AdLoader.Builder(activity, adUnitId)
-                            .forNativeAd { ad -> TaskResult.languageSecondNativeAd = ad; callback.onAdLoaded() }
+                            .forNativeAd { ad -> TaskResult.languageSecondNativeAd = ad }
                             .withAdListener(object : AdListener() {
                                 override fun onAdFailedToLoad(error: LoadAdError) {
                                     callback.onAdFailedToLoad(error.message)
@@ -483,7 +483,7 @@ class NativeAdHelper(@JvmField val kind: Int) : B.c_2, z2.b_2, H4.a_2, p_2, E_2,
                 if (TaskResult.introNativeAd == null) {
                     CoroutineScope(Dispatchers.IO + failureHandler).launch {
                         val adLoader = AdLoader.Builder(activity, adUnitId)
-                            .forNativeAd { ad -> TaskResult.introNativeAd = ad; callback.onAdLoaded() }
+                            .forNativeAd { ad -> TaskResult.introNativeAd = ad }
                             .withAdListener(object : AdListener() {
                                 override fun onAdFailedToLoad(error: LoadAdError) {
                                     callback.onAdFailedToLoad(error.message)
@@ -560,7 +560,7 @@ class NativeAdHelper(@JvmField val kind: Int) : B.c_2, z2.b_2, H4.a_2, p_2, E_2,
                 if (TaskResult.introSecondNativeAd == null) {
                     CoroutineScope(Dispatchers.IO + failureHandler).launch {
                         val adLoader = AdLoader.Builder(activity, adUnitId)
-                            .forNativeAd { ad -> TaskResult.introSecondNativeAd = ad; callback.onAdLoaded() }
+                            .forNativeAd { ad -> TaskResult.introSecondNativeAd = ad }
                             .withAdListener(object : AdListener() {
                                 override fun onAdFailedToLoad(error: LoadAdError) {
                                     callback.onAdFailedToLoad(error.message)

@@ -45,7 +45,6 @@ import android.content.ClipDescription;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.res.AssetManager;
-import android.app.Activity;
 import android.content.res.Resources;
 import android.graphics.Rect;
 import android.net.Uri;
@@ -65,7 +64,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.bumptech.glide.load.data.a_2;
 import com.bumptech.glide.load.data.e_2;
 import com.bumptech.glide.load.data.j_2;
-import com.renlarex.easyurdu.R;
+import com.renlarex.easyurdu.Activity.MainActivity;
+import com.renlarex.easyurdu.Activity.TestKeyBoardActivity;
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.internal.measurement.U1_2;
 import com.google.android.material.behavior.SwipeDismissBehavior;
@@ -388,12 +388,23 @@ public class ObjectWrapper implements ViewAction, ViewFilter, ScrollListener, Pr
 
     @Override
     public void showAdCard() {
-        // The target is the screen that asked for the ad card (kinds 13 key style, 22 main, 23 test
-        // keyboard, 26 themes, 27 poetry list); its card is R.id.adViewCardView1, the poetry list's
-        // R.id.ad_view_container.
-        Activity screen = (Activity) this.target;
-        ViewGroup card = screen.findViewById(kind == 27 ? R.id.ad_view_container : R.id.adViewCardView1);
-        AdCardHelper.showCachedAd(card);
+        // Kind 22 expects a MainActivity target. Every other kind must hold a
+        // TestKeyBoardActivity, or the cast fails.
+        switch (kind) {
+            case 22: {
+                MainActivity mainActivity = (MainActivity) this.target;
+                AdCardHelper adCardHelper = (AdCardHelper) mainActivity.adCardHelper.getValue();
+                FrameLayout frameLayout = mainActivity.getBinding().adViewCardView1;
+
+                AdCardHelper.loadInto(frameLayout);
+                return;
+            }
+        }
+        TestKeyBoardActivity testKeyBoardActivity = (TestKeyBoardActivity) this.target;
+        AdCardHelper adCardHelper2 = (AdCardHelper) testKeyBoardActivity.adCardHelper.getValue();
+        FrameLayout frameLayout2 = (FrameLayout) testKeyBoardActivity.getBinding().adViewCardView1;
+
+        AdCardHelper.loadInto(frameLayout2);
     }
 
     /**

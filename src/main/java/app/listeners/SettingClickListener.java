@@ -58,7 +58,7 @@ public final class SettingClickListener implements View.OnClickListener {
             case 7: {
                 final int initial_VALUE2 = SettingActivity.INITIAL_VALUE;
                 settingActivity.getClass();
-                // The shared text, in a chooser, ends with this
+                // This is a plain SEND intent without a chooser. The shared text ends with this
                 // app's own store link, built from its package name.
                 final Intent intent = new Intent();
                 intent.setAction("android.intent.action.SEND");
@@ -67,7 +67,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 sb.append(settingActivity.getPackageName());
                 intent.putExtra("android.intent.extra.TEXT", sb.toString());
                 intent.setType("text/plain");
-                settingActivity.startActivity(Intent.createChooser(intent, null));
+                settingActivity.startActivity(intent);
                 return;
             }
             case 6: {

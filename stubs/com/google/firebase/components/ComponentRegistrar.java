@@ -1,5 +1,5 @@
-// Stand-in for Firebase (com.google.firebase:firebase-components), not the real library; added by the core helper
-// for SharedHelper.wrapComponents, which nothing in the app calls. Only the member that line uses.
+// Stand-in for Firebase (com.google.firebase:firebase-components), not the real library, for
+// SharedHelper.wrapComponents, which nothing in the app calls. Only the member that line uses.
 package com.google.firebase.components;
 
 import java.util.List;

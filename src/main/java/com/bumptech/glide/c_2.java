@@ -4,11 +4,18 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
+import java.util.TimerTask;
+
 /**
  * The app's saved choices, reached under this merged name: the first run, the key style and the keyboard theme.
  * The first-run flag is "first" in "Settings", the same flag the how-to-use slider clears.
  */
 public final class c_2 {
+
+    /** The interstitial's cooldown, driven by CounterTimerTask(0) and read by d.o; no ad shows while it counts. */
+    public static TimerTask d_2;
+    public static int b;
+    public static boolean c = true;
 
     private static SharedPreferences settings(Context context) {
         return context.getSharedPreferences("Settings", 0);

@@ -10,7 +10,6 @@ import android.view.View;
 import androidx.viewbinding.ViewBindings;
 
 import java.util.Timer;
-import java.util.TimerTask;
 
 import ads.ActionCallback;
 import ads.CounterTimerTask;
@@ -29,10 +28,6 @@ public final class d {
     public static boolean i;
     /** The flow stopped waiting for the load (timeout); a late result only fills d_2. */
     public static boolean k;
-    /** The interstitial's cooldown, driven by CounterTimerTask(0); no ad shows while it counts. */
-    public static TimerTask cooldownTask;
-    public static int cooldownSeconds;
-    public static boolean cooldownReady = true;
 
     private static Activity activity;
     private static ActionCallback callback;
@@ -48,10 +43,10 @@ public final class d {
      * cooldown, a failed load or a 5 s load timeout run cb.onAction() without an ad.
      */
     public static void o(Activity host, Activity context, String adUnitId, ActionCallback cb) {
-        if (cooldownReady) {
+        if (c_2.c) {
             new Timer().schedule(new CounterTimerTask(0), 0L, 1000L);
         }
-        if (!cooldownReady || NativeAdHelper.isPremium) {
+        if (!c_2.c || NativeAdHelper.isPremium) {
             cb.onAction();
             return;
         }

@@ -33,6 +33,7 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.Locale;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,7 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 8: the main screen's daily couplet, tiles, copy/share, exit dialog and keyboard buttons. */
+/** The main screen's daily couplet, tiles, copy/share, exit dialog and keyboard buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 
@@ -73,6 +74,13 @@ public class MainScreenTest {
         assertEquals(screen.getName(), started.getComponent().getClassName());
     }
 
+    /** As on a device, a system keyboard is the default input method until this one is picked. */
+    @Before
+    public void systemKeyboardIsTheDefault() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.DEFAULT_INPUT_METHOD, "com.android.inputmethod.latin/.LatinIME");
+    }
+
     @Test
     public void coupletTilesCopyShareAndExitDialog() {
         MainActivity activity = launch(day(0));
@@ -80,7 +88,7 @@ public class MainScreenTest {
         TextView shairi = activity.findViewById(R.id.shairi);
         assertEquals(couplets[1], shairi.getText().toString());
         assertEquals(View.GONE, activity.getBinding().adViewCardView1.getVisibility());
-        // No default input method is set here: both keyboard buttons stay.
+        // Another keyboard is the default: both keyboard buttons stay.
         assertEquals(View.VISIBLE, activity.getBinding().enableKeyboardButton.getVisibility());
         assertEquals(View.VISIBLE, activity.getBinding().keyboardSettingButton.getVisibility());
 
@@ -131,7 +139,7 @@ public class MainScreenTest {
     public void newDayMovesTheCoupletAndEnabledKeyboardHidesItsButtons() {
         Context ctx = RuntimeEnvironment.getApplication();
         String id = ctx.getPackageName() + "/.KeyboardService.KeyBoardInputMethodService";
-        InputMethodInfo ime = new InputMethodInfo(ctx.getPackageName(), "com.renlarex.easyurdu.KeyboardService.KeyBoardInputMethodService", "Easy Urdu", null);
+        InputMethodInfo ime = new InputMethodInfo(ctx.getPackageName(), "com.renlarex.easyurdu.KeyboardService.KeyBoardInputMethodService", "Urdu Keyboard", null);
         shadowOf((InputMethodManager) ctx.getSystemService(Context.INPUT_METHOD_SERVICE))
                 .setEnabledInputMethodInfoList(Collections.singletonList(ime));
         Settings.Secure.putString(ctx.getContentResolver(), Settings.Secure.DEFAULT_INPUT_METHOD, id);

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowInputMethodManager;
 
 import java.time.Duration;
 
-/** Issue 12: the older version's screens, started directly, join up and run. */
+/** The older version's screens, started directly, join up and run. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = OldVersionTest.PickerShadow.class)
 public class OldVersionTest {

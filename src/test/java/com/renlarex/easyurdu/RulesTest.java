@@ -206,9 +206,9 @@ public class RulesTest {
 
     /** The cooldown runs on its own timer thread; waits (up to 3 s) until it is in the given state. */
     private static void waitForCooldown(boolean ready) throws InterruptedException {
-        for (int i = 0; i < 300 && com.bumptech.glide.d.cooldownReady != ready; i++) {
+        for (int i = 0; i < 300 && com.bumptech.glide.c_2.c != ready; i++) {
             Thread.sleep(10);
         }
-        assertEquals(ready, com.bumptech.glide.d.cooldownReady);
+        assertEquals(ready, com.bumptech.glide.c_2.c);
     }
 }

@@ -35,7 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Issue 10: the settings screen, the keyboard preferences and the how-to-use slider. */
+/** The settings screen, the keyboard preferences and the how-to-use slider. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
@@ -63,9 +63,7 @@ public class SettingsTest {
         assertEquals(ThemesActivity.class.getName(), clickAndGetStarted(activity, R.id.themeOption).getComponent().getClassName());
         assertEquals(KeyStyleChangingActivity.class.getName(), clickAndGetStarted(activity, R.id.keyStyleOption).getComponent().getClassName());
         assertEquals(IntroScreenActivity.class.getName(), clickAndGetStarted(activity, R.id.howToUseOption).getComponent().getClassName());
-        Intent chooser = clickAndGetStarted(activity, R.id.shareAppOption);
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent share = clickAndGetStarted(activity, R.id.shareAppOption);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("details?id=" + activity.getPackageName()));
         assertEquals("http://play.google.com/store/apps/details?id=" + activity.getPackageName(),

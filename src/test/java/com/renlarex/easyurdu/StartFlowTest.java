@@ -39,7 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 7: splash, language choice, intro and enable wizard on a first run; straight to the main screen later; push notification. */
+/** Splash, language choice, intro and enable wizard on a first run; straight to the main screen later; push notification. */
 @RunWith(RobolectricTestRunner.class)
 public class StartFlowTest {
     private static final String MAIN = "com.renlarex.easyurdu.Activity.MainActivity";
@@ -47,6 +47,9 @@ public class StartFlowTest {
     @Test
     public void firstRunWalksToMainScreenAndLaterRunsSkipTheSetup() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // As on a device, a system keyboard is the default input method until this one is picked.
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.DEFAULT_INPUT_METHOD,
+                "com.android.inputmethod.latin/.LatinIME");
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<ResolveInfo> launchers = app.getPackageManager().queryIntentActivities(launch, 0);
         Class<? extends Activity> launcher = Class.forName(launchers.get(0).activityInfo.name).asSubclass(Activity.class);
@@ -74,9 +77,9 @@ public class StartFlowTest {
         next = shadowOf(intro).getNextStartedActivity();
         assertEquals(EnableActivity.class.getName(), next.getComponent().getClassName());
 
+        ActivityController<EnableActivity> enable = Robolectric.buildActivity(EnableActivity.class, next).setup();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.DEFAULT_INPUT_METHOD,
                 app.getPackageName() + "/.KeyboardService.KeyBoardInputMethodService");
-        ActivityController<EnableActivity> enable = Robolectric.buildActivity(EnableActivity.class, next).setup();
         enable.windowFocusChanged(true);
         assertEquals(MAIN, shadowOf(enable.get()).getNextStartedActivity().getComponent().getClassName());
 

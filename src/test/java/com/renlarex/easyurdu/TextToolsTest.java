@@ -34,7 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 11: the text-tools hub and its tools. */
+/** The text-tools hub and its tools. */
 @RunWith(RobolectricTestRunner.class)
 public class TextToolsTest {
 

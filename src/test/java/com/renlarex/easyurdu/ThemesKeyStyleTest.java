@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 9: the themes, key style and test keyboard screens. */
+/** The themes, key style and test keyboard screens. */
 @RunWith(RobolectricTestRunner.class)
 public class ThemesKeyStyleTest {
 

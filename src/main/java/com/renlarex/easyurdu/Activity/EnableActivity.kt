@@ -41,7 +41,7 @@ class EnableActivity : AppCompatActivity() {
             // Runs each time the window regains focus, such as after the system input-method
             // picker closes. The stored default-IME id contains the package name only when this
             // app's keyboard is the selected one, and only then does it move on to MainActivity.
-            if (defaultInput != null && defaultInput.contains(packageName)) {
+            if (defaultInput!!.contains(packageName)) {
                 c_2.t(this)
                 val intent = Intent(this, MainActivity::class.java)
                 startActivity(intent)

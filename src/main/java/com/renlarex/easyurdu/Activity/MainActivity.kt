@@ -248,7 +248,7 @@ class MainActivity : CompatActivity(), ItemSelectedListener {
         val thisPackageName = packageName
         // The default-IME id contains the package name once this keyboard is the selected one,
         // which hides the settings button.
-        if (defaultInput != null && defaultInput.contains(thisPackageName)) {
+        if (defaultInput!!.contains(thisPackageName)) {
             binding_keyboard.keyboardSettingButton.visibility = View.GONE
         }
 

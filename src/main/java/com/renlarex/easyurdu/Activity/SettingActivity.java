@@ -50,7 +50,7 @@ public class SettingActivity extends AppCompatActivity {
      */
     public final void updateKeyboardStatusIcon() {
         String str = Settings.Secure.getString(getContentResolver(), "default_input_method");
-        if (str == null || !str.contains(getPackageName())) {
+        if (!str.contains(getPackageName())) {
             keyboardStatusIcon.setImageResource(2131231897);
         } else {
             keyboardStatusIcon.setImageResource(2131231898);
