@@ -28,15 +28,6 @@ public class AdsFallbackTest {
     }
 
     @Test
-    public void backInterstitialGoesOnOnceWhenNoAdLoads() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        int[] calls = {0};
-        com.bumptech.glide.d.o(activity, activity, "unit", () -> calls[0]++);
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6));
-        assertEquals(1, calls[0]);
-    }
-
-    @Test
     public void facebookInterstitialCompletesOnceWhenNoAdLoads() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         int[] calls = {0};

@@ -1,14 +1,14 @@
 package com.renlarex.easyurdu;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -104,16 +104,24 @@ public class ThemesKeyStyleTest {
     }
 
     @Test
-    public void testKeyboardShowsItsFieldAndBackReturnsToMain() {
+    public void testKeyboardHidesTheEmptyAdCardAndBackReturnsToMain() {
         Context ctx = RuntimeEnvironment.getApplication();
         Intent intent = new Intent(ctx, TestKeyBoardActivity.class).putExtra("home", "home");
         TestKeyBoardActivity activity = Robolectric.buildActivity(TestKeyBoardActivity.class, intent).setup().get();
-        EditText field = activity.findViewById(R.id.testField);
-        assertNotNull(field);
-        assertEquals(View.VISIBLE, field.getVisibility());
+        idle();
+        // No ad loads, so the ad card's container is hidden.
+        assertEquals(View.GONE, activity.findViewById(R.id.adViewCardView1).getVisibility());
 
-        activity.onBackPressed();
+        // Opened from the main screen, the back image goes through the interstitial, then opens the main screen.
+        activity.findViewById(R.id.back).performClick();
         idle();
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(activity.isFinishing());
+
+        // Opened from elsewhere, back opens the main screen and closes this one at once.
+        TestKeyBoardActivity other = Robolectric.buildActivity(TestKeyBoardActivity.class).setup().get();
+        other.onBackPressed();
+        assertEquals(MainActivity.class.getName(), shadowOf(other).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(other.isFinishing());
     }
 }
