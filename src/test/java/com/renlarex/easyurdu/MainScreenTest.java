@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -115,7 +116,9 @@ public class MainScreenTest {
         assertOpens(ThemesActivity.class, shadowOf(activity).getNextStartedActivity());
 
         click(activity, activity.findViewById(R.id.nextshairi));
-        assertNotNull(ShadowToast.getLatestToast());
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(couplets[1], clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("Copied to clipboard", ShadowToast.getTextOfLatestToast());
         Intent chooser = click(activity, activity.findViewById(R.id.previousshairi));
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);

@@ -12,7 +12,9 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -111,7 +113,11 @@ public class OldVersionTest {
         assertNotNull(exitDialog.findViewById(R.id.layout_yes));
         assertTrue(!main.isFinishing());
 
-        // The help screen runs when started.
-        assertNotNull(Robolectric.buildActivity(UrduHelpActivity.class).setup().get().findViewById(R.id.adView));
+        // The help screen shows its text above the banner.
+        UrduHelpActivity help = Robolectric.buildActivity(UrduHelpActivity.class).setup().get();
+        assertNotNull(help.findViewById(R.id.adView));
+        TextView text = (TextView) ((ViewGroup) ((ViewGroup) help.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        assertTrue(text.isShown());
+        assertEquals(help.getString(R.string.old_help_text), text.getText().toString());
     }
 }

@@ -141,4 +141,16 @@ public class SettingsTest {
         assertEquals(EnableActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertFalse(activity.getSharedPreferences("Settings", 0).getBoolean("first", true));
     }
+
+    @Test
+    public void howToUseSkipEndsTheSliderAndLeadsOnOnFirstRun() {
+        Settings.Secure.putString(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver(),
+                "default_input_method", "com.other.keyboard/.Ime");
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        Intent howToUse = clickAndGetStarted(settings, R.id.howToUseOption);
+        IntroScreenActivity slider = Robolectric.buildActivity(IntroScreenActivity.class, howToUse).setup().get();
+        slider.findViewById(R.id.nextButton).performClick();
+        assertTrue(slider.isFinishing());
+        assertEquals(EnableActivity.class.getName(), shadowOf(slider).getNextStartedActivity().getComponent().getClassName());
+    }
 }
