@@ -54,13 +54,14 @@ public abstract class InterstitialAdManager {
         callback = listener;
         adLoaded = false;
         // While the cooldown is ready, each request starts a once-per-second AdCooldown counter,
-        // whose first tick clears ready.
-        if (AdCooldown.ready) {
+        // whose first tick clears ready; ready is read once, before that tick can run.
+        boolean ready = AdCooldown.ready;
+        if (ready) {
             new Timer().schedule(new CounterTimerTask(1), 0L, 1000L);
         }
         // On cooldown or for premium users, the callback runs at once and no ad or dialog is
         // created.
-        if (!AdCooldown.ready || NativeAdHelper.isPremium) {
+        if (!ready || NativeAdHelper.isPremium) {
             listener.onComplete();
             return;
         }

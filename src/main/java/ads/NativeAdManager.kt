@@ -84,7 +84,6 @@ object NativeAdManager {
             nativeAd.registerViewForInteraction(adView, adIcon, adMedia, clickableViews)
 
 
-            AdCache.nativeAd?.unregisterView()
             // Clearing the cache after binding means each ad is shown once, and the next loadAd
             // starts a new request.
             AdCache.nativeAd = null

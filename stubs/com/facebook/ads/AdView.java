@@ -14,4 +14,7 @@ public class AdView extends FrameLayout implements Ad {
     /** No listener was given, so there is no one to tell that nothing was loaded. */
     public void loadAd() {
     }
+
+    public void destroy() {
+    }
 }

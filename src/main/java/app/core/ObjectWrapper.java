@@ -56,6 +56,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.E_2;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.H_2;
 import androidx.fragment.app.X_2;
 import androidx.recyclerview.widget.RecyclerView;
@@ -463,8 +464,11 @@ public class ObjectWrapper implements ViewAction, ViewFilter, ScrollListener, Pr
         }
         FragmentStore fragmentStore = fragmentManager.c;
         String str = launchedFragment.r;
-        if (fragmentStore.findFragment(str) == null) {
+        Object fragment = fragmentStore.findFragment(str);
+        if (fragment == null) {
             Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + str);
+        } else {
+            ((Fragment) fragment).onRequestPermissionsResult(launchedFragment.s, strArr, iArr);
         }
     }
 

@@ -43,10 +43,12 @@ public final class d {
      * cooldown, a failed load or a 5 s load timeout run cb.onAction() without an ad.
      */
     public static void o(Activity host, Activity context, String adUnitId, ActionCallback cb) {
-        if (c_2.c) {
+        // The cooldown is read once, before the counter's first tick can clear it.
+        boolean ready = c_2.c;
+        if (ready) {
             new Timer().schedule(new CounterTimerTask(0), 0L, 1000L);
         }
-        if (!c_2.c || NativeAdHelper.isPremium) {
+        if (!ready || NativeAdHelper.isPremium) {
             cb.onAction();
             return;
         }

@@ -7,9 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.inputmethodservice.Keyboard;
+import android.media.ToneGenerator;
 import android.os.Binder;
 import android.os.IBinder;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.preference.PreferenceManager;
 import android.text.InputType;
 import android.view.KeyEvent;
@@ -27,18 +29,35 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToneGenerator;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = KeyboardTest.ToneShadow.class)
 public class KeyboardTest {
+    /** Notes when a tone generator is released, which Robolectric's own shadow does not record. */
+    @Implements(ToneGenerator.class)
+    public static class ToneShadow extends ShadowToneGenerator {
+        static long releasedAt;
+
+        @Implementation
+        protected void release() {
+            releasedAt = SystemClock.uptimeMillis();
+        }
+    }
+
     private final List<KeyEvent> sentKeys = new ArrayList<>();
     private KeyBoardInputMethodService service;
     private InputMethod ime;
@@ -93,7 +112,14 @@ public class KeyboardTest {
         assertSame(service.urduKeyboard, service.keyboardView.getKeyboard());
         assertEquals(activity.getString(R.string.label_go), service.urduKeyboard.enterKey.label.toString());
 
-        for (int code : new int[]{1587, 1604, 1575, 1605, 32, 1729, 1746}) {
+        // With key sound on, a key's tone plays whole: its generator is released once the 100 ms tone is over.
+        PreferenceManager.getDefaultSharedPreferences(service).edit().putBoolean("prefSound", true).commit();
+        long pressedAt = SystemClock.uptimeMillis();
+        press(1587);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(1, ShadowToneGenerator.getPlayedTones().size());
+        assertTrue(ToneShadow.releasedAt - pressedAt >= 100);
+        for (int code : new int[]{1604, 1575, 1605, 32, 1729, 1746}) {
             press(code);
         }
         assertEquals("سلام ہے", field.getText().toString());

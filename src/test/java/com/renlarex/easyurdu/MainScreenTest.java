@@ -16,12 +16,17 @@ import android.provider.Settings;
 import android.view.View;
 import android.view.inputmethod.InputMethodInfo;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
 
 import app.ads.NativeAdHelper;
 
+import com.renlarex.easyurdu.Activity.EnableActivity;
 import com.renlarex.easyurdu.Activity.MainActivity;
 import com.renlarex.easyurdu.Activity.SettingActivity;
 import com.renlarex.easyurdu.Activity.TestKeyBoardActivity;
@@ -30,6 +35,7 @@ import com.renlarex.easyurdu.Activity.ThemesActivity;
 import com.renlarex.easyurdu.TextToolsActivities.PoetryClasses.PoetryCategoriesActivity;
 
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.Locale;
@@ -40,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -69,6 +76,14 @@ public class MainScreenTest {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** Presses the menu button and lets the drawer's slide end, as the frames a device draws would. */
+    private static void pressMenu(MainActivity activity) {
+        click(activity, activity.getBinding().activityButton);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        activity.getBinding().drawerLayout.computeScroll();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void assertOpens(Class<?> screen, Intent started) {
@@ -114,6 +129,12 @@ public class MainScreenTest {
         NavigationView drawer = activity.findViewById(R.id.navigation_view);
         drawer.getMenu().performIdentifierAction(R.id.nav_themes, 0);
         assertOpens(ThemesActivity.class, shadowOf(activity).getNextStartedActivity());
+        // The menu button opens the drawer and, pressed again, closes it.
+        DrawerLayout drawerLayout = activity.getBinding().drawerLayout;
+        pressMenu(activity);
+        assertTrue(drawerLayout.isDrawerOpen(GravityCompat.START));
+        pressMenu(activity);
+        assertFalse(drawerLayout.isDrawerOpen(GravityCompat.START));
 
         click(activity, activity.findViewById(R.id.nextshairi));
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -136,6 +157,21 @@ public class MainScreenTest {
         dialog.findViewById(R.id.ca_no).performClick();
         assertFalse(dialog.isShowing());
         assertTrue(activity.isFinishing());
+    }
+
+    /** With no default input method set, the screens that read it open and count it as another keyboard. */
+    @Test
+    public void unsetDefaultKeyboardCountsAsAnotherOne() {
+        Context ctx = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(ctx.getContentResolver(), Settings.Secure.DEFAULT_INPUT_METHOD, null);
+        MainActivity main = launch(day(0));
+        assertEquals(View.VISIBLE, main.getBinding().keyboardSettingButton.getVisibility());
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        ImageView status = settings.findViewById(R.id.keyboardStatusIcon);
+        assertEquals(R.drawable.keyboard_status_off, shadowOf(status.getDrawable()).getCreatedFromResId());
+        ActivityController<EnableActivity> enable = Robolectric.buildActivity(EnableActivity.class).setup();
+        enable.windowFocusChanged(true);
+        assertNull(shadowOf(enable.get()).getNextStartedActivity());
     }
 
     @Test

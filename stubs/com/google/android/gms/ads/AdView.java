@@ -19,4 +19,13 @@ public final class AdView extends FrameLayout {
     /** No ad is served, and no listener can be set on this stand-in, so nothing is reported. */
     public void loadAd(AdRequest adRequest) {
     }
+
+    public void pause() {
+    }
+
+    public void resume() {
+    }
+
+    public void destroy() {
+    }
 }

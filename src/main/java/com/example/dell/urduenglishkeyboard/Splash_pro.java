@@ -55,10 +55,18 @@ public class Splash_pro extends AppCompatActivity {
     private boolean consentReady;
 
     NativeAdLoader nativeAdLoader;
+    /** Holds the delayed exit step, which onDestroy removes so it never runs for a gone screen. */
+    private final Handler handler = new Handler();
 
     @Override
     public void onBackPressed() {
         // Back is disabled on the splash screen.
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
@@ -96,7 +104,7 @@ public class Splash_pro extends AppCompatActivity {
         }
         // Posted on every onCreate, including recreation, so the exit animation and navigation run
         // even when the intro animations were skipped.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 startExitAnimation();
@@ -125,10 +133,15 @@ public class Splash_pro extends AppCompatActivity {
 
             @Override
             public void onInterstitialDismissed(Ad ad) {
-                // Dismissing the ad opens UrduMain without finishing this activity, then loads a
-                // fresh ad with the same listener and video caching.
+                // Dismissing the ad opens UrduMain. The splash has finished before its ad shows,
+                // so the ad is then released; only a screen still open loads a fresh ad with the
+                // same listener and video caching.
                 Intent intent = new Intent(Splash_pro.this, UrduMain.class);
                 startActivity(intent);
+                if (isFinishing()) {
+                    interstitialAd.destroy();
+                    return;
+                }
                 interstitialAd.loadAd(interstitialAd.buildLoadAdConfig()
                         .withAdListener(interstitialListener)
                         .withCacheFlags(EnumSet.of(CacheFlag.VIDEO))

@@ -46,6 +46,7 @@ public class UrduHelpActivity extends Activity {
     @Override
     public void onPause() {
 
+        adView.pause();
         super.onPause();
     }
 
@@ -56,6 +57,7 @@ public class UrduHelpActivity extends Activity {
     public void onResume() {
 
         super.onResume();
+        adView.resume();
     }
 
     /**
@@ -64,6 +66,7 @@ public class UrduHelpActivity extends Activity {
     @Override
     public void onDestroy() {
 
+        adView.destroy();
         super.onDestroy();
     }
 }

@@ -362,6 +362,18 @@ public class UrduMain extends androidx.appcompat.app.AppCompatActivity implement
         showExitDialog();
     }
 
+    /**
+     * Releases what onCreate set up for this screen: the update listener and the interstitial.
+     */
+    @Override
+    protected void onDestroy() {
+        unregisterUpdateListener();
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        super.onDestroy();
+    }
+
     @Override
     public void onClick(View v) {
         switch (v.getId()) {

@@ -41,7 +41,7 @@ class EnableActivity : AppCompatActivity() {
             // Runs each time the window regains focus, such as after the system input-method
             // picker closes. The stored default-IME id contains the package name only when this
             // app's keyboard is the selected one, and only then does it move on to MainActivity.
-            if (defaultInput!!.contains(packageName)) {
+            if (defaultInput?.contains(packageName) == true) {
                 c_2.t(this)
                 val intent = Intent(this, MainActivity::class.java)
                 startActivity(intent)
@@ -53,6 +53,11 @@ class EnableActivity : AppCompatActivity() {
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
         finish()
+    }
+
+    override fun onDestroy() {
+        AdHolder.release(this)
+        super.onDestroy()
     }
 
     override fun onResume() {

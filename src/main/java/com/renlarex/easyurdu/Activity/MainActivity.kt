@@ -247,8 +247,8 @@ class MainActivity : CompatActivity(), ItemSelectedListener {
 
         val thisPackageName = packageName
         // The default-IME id contains the package name once this keyboard is the selected one,
-        // which hides the settings button.
-        if (defaultInput!!.contains(thisPackageName)) {
+        // which hides the settings button. An unset default hides nothing.
+        if (defaultInput?.contains(thisPackageName) == true) {
             binding_keyboard.keyboardSettingButton.visibility = View.GONE
         }
 

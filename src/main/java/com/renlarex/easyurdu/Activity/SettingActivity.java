@@ -46,11 +46,11 @@ public class SettingActivity extends AppCompatActivity {
 
     /**
      * The icon depends on whether the system default input method id contains this app's package
-     * name.
+     * name; an unset default counts as another keyboard.
      */
     public final void updateKeyboardStatusIcon() {
         String str = Settings.Secure.getString(getContentResolver(), "default_input_method");
-        if (!str.contains(getPackageName())) {
+        if (str == null || !str.contains(getPackageName())) {
             keyboardStatusIcon.setImageResource(2131231897);
         } else {
             keyboardStatusIcon.setImageResource(2131231898);

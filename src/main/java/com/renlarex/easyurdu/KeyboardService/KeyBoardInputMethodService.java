@@ -16,6 +16,8 @@ import android.inputmethodservice.Keyboard;
 import android.inputmethodservice.KeyboardView;
 import android.media.ToneGenerator;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.Vibrator;
 import android.preference.PreferenceManager;
 import android.text.method.MetaKeyKeyListener;
@@ -200,12 +202,14 @@ public class KeyBoardInputMethodService extends InputMethodService implements Ke
             }
         }
         if (soundEnabled) {
-            // Stream 5 is STREAM_NOTIFICATION at volume 90. A new generator is created and
-            // released for every key so none is held between presses.
+            // Stream 5 is STREAM_NOTIFICATION at volume 90. A new generator is created for every
+            // key and released once its 100 ms tone has played, so none is held between presses.
             ToneGenerator toneGenerator = new ToneGenerator(5, 90);
             toneGenerator.startTone(8, 100);
-            toneGenerator.stopTone();
-            toneGenerator.release();
+            new Handler(Looper.getMainLooper()).postDelayed(() -> {
+                toneGenerator.stopTone();
+                toneGenerator.release();
+            }, 100L);
         }
         // Uppercasing applies only while the on-screen view is shown and shifted.
         if (isInputViewShown() && keyboardView.isShifted()) {
@@ -435,9 +439,9 @@ public class KeyBoardInputMethodService extends InputMethodService implements Ke
                 INPUT_METHOD_SERVICE);
         letterChars = getResources().getString(2131951989);
         punctuationChars = getResources().getString(2131951963);
-        InputStream openRawResource = getResources().openRawResource(2131886082);
         // The word list is loaded once and shared between service instances
         if (ObjectWrapper.instance == null) {
+            InputStream openRawResource = getResources().openRawResource(2131886082);
             ObjectWrapper wrapper = new ObjectWrapper(20, false);
             wrapper.target = new WordTrieNode(null);
             new DictionaryLoadTask(0, wrapper).execute(new InputStream[]{openRawResource});

@@ -59,8 +59,8 @@ class NewIntroScreen : AppCompatActivity() {
     fun displayNativeAd() {
         //region Ads
         expandAdArea()
-        // The ad area is expanded before this check. For premium users the card is then set
-        // INVISIBLE, which keeps its space, so the guideline stays at 0.53.
+        // The ad area is expanded before this check. For premium users it is then collapsed
+        // again, so no blank card space is left.
         if (!NativeAdHelper.isPremium) {
             if (TaskResult.introNativeAd != null) {
                 val frameLayout = binding.adsPlaceHolder
@@ -146,7 +146,7 @@ class NewIntroScreen : AppCompatActivity() {
             }
         } else {
             // premium users get no ad
-            binding.cardView.visibility = View.INVISIBLE
+            collapseAdArea()
         }
         //endregion
     }

@@ -145,4 +145,9 @@ public class TextRepeaterActivity extends AppCompatActivity {
         return true;
     }
 
+    @Override
+    public final void onDestroy() {
+        AdHolder.release(this);
+        super.onDestroy();
+    }
 }

@@ -256,4 +256,10 @@ public final class TexttoEmojiActivity extends AppCompatActivity {
     public final void onResume() {
         super.onResume();
     }
+
+    @Override
+    public final void onDestroy() {
+        AdHolder.release(this);
+        super.onDestroy();
+    }
 }

@@ -113,6 +113,12 @@ public class MainAsciiFaces extends AppCompatActivity {
 
     }
 
+    @Override
+    public final void onDestroy() {
+        AdHolder.release(this);
+        super.onDestroy();
+    }
+
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {

@@ -103,4 +103,10 @@ public final class PoetryCategoriesActivity extends AppCompatActivity {
     public final void onResume() {
         super.onResume();
     }
+
+    @Override
+    public final void onDestroy() {
+        AdHolder.release(this);
+        super.onDestroy();
+    }
 }

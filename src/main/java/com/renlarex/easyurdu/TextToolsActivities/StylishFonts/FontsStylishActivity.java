@@ -132,4 +132,10 @@ public final class FontsStylishActivity extends AppCompatActivity {
         }
         return super.onOptionsItemSelected(menuItem);
     }
+
+    @Override
+    public final void onDestroy() {
+        AdHolder.release(this);
+        super.onDestroy();
+    }
 }
