@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.c_2;
+import prefs.AppSettings;
 import com.renlarex.easyurdu.R;
 
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ public final class ThemeAdapter extends RecyclerView.Adapter<ThemeAdapter.ThemeH
     public Activity activity;
     public Context context;
     public ArrayList items;
-    /** The saved theme index (c_2.l), not a loader. */
+    /** The saved theme index (AppSettings.getTheme), not a loader. */
     public int imageLoader;
 
     public void refresh() {
@@ -51,7 +51,7 @@ public final class ThemeAdapter extends RecyclerView.Adapter<ThemeAdapter.ThemeH
             if (index == RecyclerView.NO_POSITION) {
                 return;
             }
-            c_2.saveTheme(context, index);
+            AppSettings.saveTheme(context, index);
             imageLoader = index;
             refresh();
         });

@@ -16,22 +16,22 @@ public final class CounterTimerTask extends TimerTask {
     // Ticks once per second and marks the counter ready after the first full second.
     @Override
     public final void run() {
-        // Type 0 drives the counter fields on c_2; any other type drives AdCooldown.
+        // Type 0 drives the counter fields on BackInterstitial; any other type drives AdCooldown.
         switch (type) {
             case 0:
-                com.bumptech.glide.c_2.d_2 = this;
-                if (com.bumptech.glide.c_2.b >= 1) {
-                    com.bumptech.glide.c_2.b = -1;
-                    com.bumptech.glide.c_2.c = true;
+                BackInterstitial.cooldownTask = this;
+                if (BackInterstitial.cooldownSeconds >= 1) {
+                    BackInterstitial.cooldownSeconds = -1;
+                    BackInterstitial.cooldownReady = true;
                     cancel();
                 } else {
-                    com.bumptech.glide.c_2.c = false;
+                    BackInterstitial.cooldownReady = false;
                 }
                 // The increment also runs after a reset. Starting from 0, the first tick sets
                 // ready false and count 1; the second sets ready true, cancels, and leaves count
                 // at 0.
-                com.bumptech.glide.c_2.b++;
-                Log.d("Ads_", ": Counter second: " + com.bumptech.glide.c_2.b);
+                BackInterstitial.cooldownSeconds++;
+                Log.d("Ads_", ": Counter second: " + BackInterstitial.cooldownSeconds);
                 return;
             default:
                 AdCooldown.timerTask = this;

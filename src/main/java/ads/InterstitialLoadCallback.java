@@ -14,22 +14,22 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final void onAdFailedToLoad(LoadAdError failure) {
         Log.d("Ads_", "Interstitial Failed to Load." + failure.getMessage());
         // Clears the stored interstitial so no failed ad is kept for showing.
-        com.bumptech.glide.d.d_2 = null;
-        com.bumptech.glide.d.i = true;
-        if (!com.bumptech.glide.d.k) {
-            com.bumptech.glide.d.c();
-            com.bumptech.glide.d.n();
+        BackInterstitial.loadedAd = null;
+        BackInterstitial.loadDone = true;
+        if (!BackInterstitial.timedOut) {
+            BackInterstitial.closeDialog();
+            BackInterstitial.finishFlow();
         }
     }
 
     @Override
     public final void onAdLoaded(InterstitialAd obj) {
-        com.bumptech.glide.d.d_2 = obj;
-        com.bumptech.glide.d.i = true;
+        BackInterstitial.loadedAd = obj;
+        BackInterstitial.loadDone = true;
         Log.d("Ads_", "Insterstitial Loaded.");
-        if (!com.bumptech.glide.d.k) {
-            com.bumptech.glide.d.c();
-            com.bumptech.glide.d.s();
+        if (!BackInterstitial.timedOut) {
+            BackInterstitial.closeDialog();
+            BackInterstitial.show();
         }
     }
 }

@@ -12,14 +12,14 @@ public final class InterstitialShowCallback extends FullScreenContentCallback {
     @Override
     public final void onAdDismissedFullScreenContent() {
         Log.d("Ads_", "Insterstitial Shown.");
-        com.bumptech.glide.d.d_2 = null;
-        com.bumptech.glide.d.n();
+        BackInterstitial.loadedAd = null;
+        BackInterstitial.finishFlow();
     }
 
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
         Log.d("Ads_", "Insterstitial Failed to Show.");
-        com.bumptech.glide.d.d_2 = null;
-        com.bumptech.glide.d.n();
+        BackInterstitial.loadedAd = null;
+        BackInterstitial.finishFlow();
     }
 }

@@ -65,6 +65,7 @@ import kotlinx.coroutines.withContext
 import l3.I0_2
 import l3.J0_2
 import l3.K0_2
+import ads.BackInterstitial
 
 /**
  * kind is fixed at construction: the Context constructor sets 20,
@@ -643,7 +644,7 @@ class NativeAdHelper(@JvmField val kind: Int) : B.c_2, z2.b_2, H4.a_2, p_2, E_2,
     }
 
     /**
-     * Loads an interstitial into com.bumptech.glide.d.d_2, the slot that d.o shows at the next
+     * Loads an interstitial into BackInterstitial.loadedAd, the slot that BackInterstitial.showThen shows at the next
      * screen change, unless one is already held.
      */
     fun loadInterstitialAd(
@@ -656,13 +657,13 @@ class NativeAdHelper(@JvmField val kind: Int) : B.c_2, z2.b_2, H4.a_2, p_2, E_2,
         if (!mayLoad(activity, adUnitId, isPremium, isInternetConnected, callback, "TAG_INTERSTITIAL_ ")) {
             return
         }
-        if (com.bumptech.glide.d.d_2 != null) {
+        if (BackInterstitial.loadedAd != null) {
             Log.e("TAG_INTERSTITIAL_ ", "Interstitial is already loaded")
             return
         }
         InterstitialAd.load(activity!!, adUnitId, AdRequest.Builder().build(), object : InterstitialAdLoadCallback() {
             override fun onAdLoaded(ad: InterstitialAd) {
-                com.bumptech.glide.d.d_2 = ad
+                BackInterstitial.loadedAd = ad
                 callback.onAdLoaded()
             }
 

@@ -10,10 +10,11 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.d;
 import com.renlarex.easyurdu.Activity.KeyStyleChangingActivity;
 import com.renlarex.easyurdu.Activity.MainActivity;
+import com.renlarex.easyurdu.R;
 import com.google.android.material.navigation.NavigationView;
 
 import java.io.File;
@@ -60,40 +61,40 @@ public final class DelegatingSupplier extends Lambda implements Function0 {
                 // n2 is set to each id just before its lookup. When the chain stops, n2 holds the
                 // first id whose lookup returned null, and that id is the one the message names.
                 int n2 = 2131361867;
-                CardView cardView = (CardView) d.d(view, 2131361867);
+                CardView cardView = ViewBindings.findChildViewById(view, R.id.adViewCardView1);
                 if (cardView != null) {
                     n2 = 2131361913;
-                    ImageView imageView = (ImageView) d.d(view, 2131361913);
+                    ImageView imageView = ViewBindings.findChildViewById(view, R.id.back);
                     if (imageView != null) {
                         n2 = 2131361972;
                         // These two views are only checked for presence. They are not passed to
                         // KeyStyleBinding.
-                        if ((ConstraintLayout) d.d(view, 2131361972) != null) {
+                        if (ViewBindings.findChildViewById(view, R.id.styleListLayout) != null) {
                             n2 = 2131362106;
-                            if ((ConstraintLayout) d.d(view, 2131362106) != null) {
+                            if (ViewBindings.findChildViewById(view, R.id.keyStyleHeader) != null) {
                                 n2 = 2131362158;
-                                TextView textView = (TextView) d.d(view, 2131362158);
+                                TextView textView = ViewBindings.findChildViewById(view, R.id.styleOneButton);
                                 if (textView != null) {
                                     n2 = 2131362159;
-                                    ImageView imageView2 = (ImageView) d.d(view, 2131362159);
+                                    ImageView imageView2 = ViewBindings.findChildViewById(view, R.id.styleOneCheck);
                                     if (imageView2 != null) {
                                         n2 = 2131362160;
-                                        TextView textView2 = (TextView) d.d(view, 2131362160);
+                                        TextView textView2 = ViewBindings.findChildViewById(view, R.id.styleTwoButton);
                                         if (textView2 != null) {
                                             n2 = 2131362161;
-                                            ImageView imageView3 = (ImageView) d.d(view, 2131362161);
+                                            ImageView imageView3 = ViewBindings.findChildViewById(view, R.id.styleTwoCheck);
                                             if (imageView3 != null) {
                                                 n2 = 2131362162;
-                                                TextView textView3 = (TextView) d.d(view, 2131362162);
+                                                TextView textView3 = ViewBindings.findChildViewById(view, R.id.styleThreeButton);
                                                 if (textView3 != null) {
                                                     n2 = 2131362163;
-                                                    ImageView imageView4 = (ImageView) d.d(view, 2131362163);
+                                                    ImageView imageView4 = ViewBindings.findChildViewById(view, R.id.styleThreeCheck);
                                                     if (imageView4 != null) {
                                                         n2 = 2131362164;
-                                                        TextView textView4 = (TextView) d.d(view, 2131362164);
+                                                        TextView textView4 = ViewBindings.findChildViewById(view, R.id.styleFourButton);
                                                         if (textView4 != null) {
                                                             n2 = 2131362165;
-                                                            ImageView imageView5 = (ImageView) d.d(view, 2131362165);
+                                                            ImageView imageView5 = ViewBindings.findChildViewById(view, R.id.styleFourCheck);
                                                             if (imageView5 != null) {
                                                                 ConstraintLayout layout = (ConstraintLayout) view;
                                                                 return new KeyStyleBinding(layout, cardView, imageView, textView, imageView2, textView2, imageView3, textView3, imageView4, textView4, imageView5);
@@ -122,79 +123,79 @@ public final class DelegatingSupplier extends Lambda implements Function0 {
                 // Same pattern as case 0. missingId always holds the id checked last, so the
                 // message names the first absent view in check order, not the lowest id.
                 int missingId = 2131361867;
-                FrameLayout frameLayout = (FrameLayout) d.d(contentView, 2131361867);
+                FrameLayout frameLayout = ViewBindings.findChildViewById(contentView, R.id.adViewCardView1);
                 if (frameLayout != null) {
                     missingId = 2131361901;
                     // Checked for presence only. Several views in this chain are validated this
                     // way but left out of PoetryBinding.
-                    if ((ConstraintLayout) d.d(contentView, 2131361901) != null) {
+                    if (ViewBindings.findChildViewById(contentView, R.id.mainHeader) != null) {
                         missingId = 2131361940;
-                        if ((CardView) d.d(contentView, 2131361940) != null) {
+                        if (ViewBindings.findChildViewById(contentView, R.id.mainCardTop) != null) {
                             missingId = 2131361942;
-                            if ((CardView) d.d(contentView, 2131361942) != null) {
+                            if (ViewBindings.findChildViewById(contentView, R.id.mainCardBottom) != null) {
                                 missingId = 2131361967;
-                                LinearLayout linearLayout = (LinearLayout) d.d(contentView, 2131361967);
+                                LinearLayout linearLayout = ViewBindings.findChildViewById(contentView, R.id.enableKeyboardButton);
                                 if (linearLayout != null) {
                                     missingId = 2131361971;
-                                    if ((ConstraintLayout) d.d(contentView, 2131361971) != null) {
+                                    if (ViewBindings.findChildViewById(contentView, R.id.mainContent) != null) {
                                         missingId = 2131361986;
-                                        if ((ImageView) d.d(contentView, 2131361986) != null) {
+                                        if (ViewBindings.findChildViewById(contentView, R.id.menuIcon) != null) {
                                             // The root cast happens partway through the chain. A
                                             // root that is not a DrawerLayout therefore throws
                                             // ClassCastException even when a later view is also
                                             // missing.
                                             DrawerLayout drawerLayout = (DrawerLayout) contentView;
                                             missingId = 2131362036;
-                                            if ((TextView) d.d(contentView, 2131362036) != null) {
+                                            if (ViewBindings.findChildViewById(contentView, R.id.testField) != null) {
                                                 missingId = 2131362037;
-                                                ImageView imageView = (ImageView) d.d(contentView, 2131362037);
+                                                ImageView imageView = ViewBindings.findChildViewById(contentView, R.id.button1);
                                                 if (imageView != null) {
                                                     missingId = 2131362126;
-                                                    if ((ImageView) d.d(contentView, 2131362126) != null) {
+                                                    if (ViewBindings.findChildViewById(contentView, R.id.drawerIconStart) != null) {
                                                         missingId = 2131362127;
-                                                        if ((ImageView) d.d(contentView, 2131362127) != null) {
+                                                        if (ViewBindings.findChildViewById(contentView, R.id.drawerIconEnd) != null) {
                                                             missingId = 2131362133;
-                                                            ImageView imageView2 = (ImageView) d.d(contentView, 2131362133);
+                                                            ImageView imageView2 = ViewBindings.findChildViewById(contentView, R.id.button2);
                                                             if (imageView2 != null) {
                                                                 missingId = 2131362191;
-                                                                ImageView imageView3 = (ImageView) d.d(contentView, 2131362191);
+                                                                ImageView imageView3 = ViewBindings.findChildViewById(contentView, R.id.button3);
                                                                 if (imageView3 != null) {
                                                                     missingId = 2131362192;
-                                                                    ImageView imageView4 = (ImageView) d.d(contentView, 2131362192);
+                                                                    ImageView imageView4 = ViewBindings.findChildViewById(contentView, R.id.button4);
                                                                     if (imageView4 != null) {
                                                                         missingId = 2131362193;
-                                                                        ImageView imageView5 = (ImageView) d.d(contentView, 2131362193);
+                                                                        ImageView imageView5 = ViewBindings.findChildViewById(contentView, R.id.button5);
                                                                         if (imageView5 != null) {
                                                                             // This id is checked after 2131362193, out of
                                                                             // numeric order. If both are absent, 2131362193 is
                                                                             // the one reported.
                                                                             missingId = 2131362189;
-                                                                            ImageView imageView6 = (ImageView) d.d(contentView, 2131362189);
+                                                                            ImageView imageView6 = ViewBindings.findChildViewById(contentView, R.id.button6);
                                                                             if (imageView6 != null) {
                                                                                 missingId = 2131362298;
-                                                                                if ((NavigationView) d.d(contentView, 2131362298) != null) {
+                                                                                if (ViewBindings.findChildViewById(contentView, R.id.navigation_view) != null) {
                                                                                     missingId = 2131362350;
-                                                                                    ImageView imageView7 = (ImageView) d.d(contentView, 2131362350);
+                                                                                    ImageView imageView7 = ViewBindings.findChildViewById(contentView, R.id.button7);
                                                                                     if (imageView7 != null) {
                                                                                         missingId = 2131362407;
-                                                                                        if ((TextView) d.d(contentView, 2131362407) != null) {
+                                                                                        if (ViewBindings.findChildViewById(contentView, R.id.mainTitle) != null) {
                                                                                             missingId = 2131362414;
-                                                                                            LinearLayout linearLayout2 = (LinearLayout) d.d(contentView, 2131362414);
+                                                                                            LinearLayout linearLayout2 = ViewBindings.findChildViewById(contentView, R.id.keyboardSettingButton);
                                                                                             if (linearLayout2 != null) {
                                                                                                 missingId = 2131362415;
-                                                                                                if ((TextView) d.d(contentView, 2131362415) != null) {
+                                                                                                if (ViewBindings.findChildViewById(contentView, R.id.mainSubtitle) != null) {
                                                                                                     missingId = 2131362422;
-                                                                                                    if ((ImageView) d.d(contentView, 2131362422) != null) {
+                                                                                                    if (ViewBindings.findChildViewById(contentView, R.id.headerImage) != null) {
                                                                                                         missingId = 2131362483;
-                                                                                                        CardView cardView = (CardView) d.d(contentView, 2131362483);
+                                                                                                        CardView cardView = ViewBindings.findChildViewById(contentView, R.id.activityButton);
                                                                                                         if (cardView != null) {
                                                                                                             missingId = 2131362492;
-                                                                                                            if ((TextView) d.d(contentView, 2131362492) != null) {
+                                                                                                            if (ViewBindings.findChildViewById(contentView, R.id.footerText) != null) {
                                                                                                                 missingId = 2131362508;
-                                                                                                                ImageView imageView8 = (ImageView) d.d(contentView, 2131362508);
+                                                                                                                ImageView imageView8 = ViewBindings.findChildViewById(contentView, R.id.button8);
                                                                                                                 if (imageView8 != null) {
                                                                                                                     missingId = 2131362553;
-                                                                                                                    Button button = (Button) d.d(contentView, 2131362553);
+                                                                                                                    Button button = ViewBindings.findChildViewById(contentView, R.id.button9);
                                                                                                                     if (button != null) {
                                                                                                                         // drawerLayout is passed twice, once as the root and
                                                                                                                         // once as a separate field.

@@ -15,6 +15,7 @@ import com.renlarex.easyurdu.Utils.MyApplication;
 
 import app.adapters.IntroPagerAdapter;
 import kotlin.jvm.internal.Intrinsics;
+import prefs.AppSettings;
 
 /**
  * In case 0, target is a Dialog and context is the MainActivity. In every other case, target is
@@ -64,8 +65,8 @@ public final class DialogOrIntroClickListener implements View.OnClickListener {
                 int currentItem = viewPager2.getCurrentItem();
                 Intent intent;
                 // Both branches behave the same way. They differ only in the final screen:
-                // SettingActivity when c_2.i is false, EnableActivity when it is true.
-                if (!com.bumptech.glide.c_2.i(newIntroScreen)) {
+                // SettingActivity when AppSettings.isFirstRun is false, EnableActivity when it is true.
+                if (!AppSettings.isFirstRun(newIntroScreen)) {
                     // onNextClick runs on every click, including the one that leaves the intro.
                     adapter.onNextClick();
                     // Pages 0 and 1 advance by one. For example, currentItem 1 moves to page 2,
@@ -80,7 +81,7 @@ public final class DialogOrIntroClickListener implements View.OnClickListener {
                         return;
                     }
                     ((SharedPreferences.Editor) MyApplication.prefManager.editor).putBoolean("IS_FIRST_INSTALL_APPs", false).commit();
-                    com.bumptech.glide.c_2.t(newIntroScreen);
+                    AppSettings.setFirstRunDone(newIntroScreen);
                     intent = new Intent(newIntroScreen, SettingActivity.class);
                 } else {
                     adapter.onNextClick();
@@ -94,7 +95,7 @@ public final class DialogOrIntroClickListener implements View.OnClickListener {
                         return;
                     }
                     ((SharedPreferences.Editor) MyApplication.prefManager.editor).putBoolean("IS_FIRST_INSTALL_APPs", false).commit();
-                    com.bumptech.glide.c_2.t(newIntroScreen);
+                    AppSettings.setFirstRunDone(newIntroScreen);
                     intent = new Intent(newIntroScreen, EnableActivity.class);
                 }
                 newIntroScreen.startActivity(intent);

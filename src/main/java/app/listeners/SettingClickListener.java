@@ -13,6 +13,7 @@ import com.renlarex.easyurdu.IntroScreens.IntroScreenActivity;
 import com.renlarex.easyurdu.R;
 import com.renlarex.easyurdu.UrduPreferenceActivity;
 import app.ads.NativeAdHelper;
+import ads.BackInterstitial;
 
 /**
  * Settings menu actions chosen by kind. Any kind outside 0–9 opens KeyStyleChangingActivity.
@@ -98,7 +99,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 // Non-premium users go through the back interstitial before leaving. Premium users
                 // finish at once.
                 if (!NativeAdHelper.isPremium) {
-                    com.bumptech.glide.d.o(settingActivity, settingActivity, settingActivity.getString(R.string.popup_backinterstitial), new BackNavigationCallback(settingActivity, 0));
+                    BackInterstitial.showThen(settingActivity, settingActivity, settingActivity.getString(R.string.popup_backinterstitial), new BackNavigationCallback(settingActivity, 0));
                     return;
                 }
                 settingActivity.finish();

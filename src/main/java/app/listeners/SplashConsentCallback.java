@@ -11,6 +11,7 @@ import com.google.android.ump.UserMessagingPlatform;
 import com.renlarex.easyurdu.Activity.MainActivity;
 import com.renlarex.easyurdu.Activity.SplashActivity;
 import com.renlarex.easyurdu.languagemodule.LanguageChangerActivity;
+import prefs.AppSettings;
 
 /**
  * The same class serves as both the success and the failure callback in ConsentRequestCoroutine.
@@ -51,8 +52,8 @@ public final class SplashConsentCallback implements ActionCallback,
         SplashActivity activity = this.activity;
 
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
-        Boolean result = com.bumptech.glide.c_2.i(activity);
-        // The value from c_2.i picks the first screen: LanguageChangerActivity when true,
+        Boolean result = AppSettings.isFirstRun(activity);
+        // The value from AppSettings.isFirstRun picks the first screen: LanguageChangerActivity when true,
         // MainActivity otherwise. finishAffinity() then closes the splash and every activity below
         // it in the task.
         Class<?> nextActivityClass = result.booleanValue()

@@ -23,6 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import prefs.AppSettings;
 
 /**
  * Splash startup step that either starts the consent request and ad preloads, or shows the
@@ -53,7 +54,7 @@ public final class SplashStartCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object p0) {
         kotlin.ResultKt.throwOnFailure(p0);
         SplashActivity activity = this.activity;
-        if (com.bumptech.glide.c_2.i(activity)) {
+        if (AppSettings.isFirstRun(activity)) {
             int index = SplashActivity.INITIAL_DELAY;
             ConsentRequestParameters.Builder reqParams = new ConsentRequestParameters.Builder();
             reqParams.setTagForUnderAgeOfConsent(false);
@@ -94,7 +95,7 @@ public final class SplashStartCoroutine extends SuspendLambda implements Functio
             ((LottieAnimationView) activity.getBinding().animationView).setVisibility(View.VISIBLE);
             // The same check was just false to reach this branch, so the delay is 4000 ms unless
             // the result changes between the two calls.
-            int speed = com.bumptech.glide.c_2.i(activity) ? 10000 : 4000;
+            int speed = AppSettings.isFirstRun(activity) ? 10000 : 4000;
             ((LottieAnimationView) activity.getBinding().animationView)
                     .postDelayed(new FocusRunnable(10, activity), speed);
         }

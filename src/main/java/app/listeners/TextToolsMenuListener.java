@@ -10,6 +10,7 @@ import com.renlarex.easyurdu.TextToolsActivities.AsciiFaces.MainAsciiFaces;
 import com.renlarex.easyurdu.TextToolsActivities.StylishFonts.FontsStylishActivity;
 import com.renlarex.easyurdu.TextToolsActivities.TextRepeaterActivity;
 import com.renlarex.easyurdu.TextToolsActivities.TexttoEmojiActivity;
+import ads.BackInterstitial;
 
 /**
  * Text tool menu actions chosen by kind. Kinds 1–3 open a tool screen, kind 0 is back, and any
@@ -56,7 +57,7 @@ public final class TextToolsMenuListener implements View.OnClickListener {
                 // Non-premium users see the back interstitial first, and TextToolsFinishListener
                 // finishes the activity afterwards. Premium users finish at once.
                 if (!NativeAdHelper.isPremium) {
-                    com.bumptech.glide.d.o(activity, activity, activity.getString(R.string.popup_backinterstitial), new TextToolsFinishListener(activity, 1));
+                    BackInterstitial.showThen(activity, activity, activity.getString(R.string.popup_backinterstitial), new TextToolsFinishListener(activity, 1));
                     return;
                 }
                 activity.finish();

@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import ads.InterstitialAdManager;
+import ads.BackInterstitial;
 import app.ads.NativeAdHelper;
 
 /** The interstitial helpers never hold a screen back: with no ad, or for premium users, the flow goes on. */
@@ -41,7 +42,7 @@ public class AdsFallbackTest {
         NativeAdHelper.isPremium = true;
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         int[] calls = {0};
-        com.bumptech.glide.d.o(activity, activity, "unit", () -> calls[0]++);
+        BackInterstitial.showThen(activity, activity, "unit", () -> calls[0]++);
         InterstitialAdManager.loadInterstitial(activity, "placement", () -> calls[0]++);
         assertEquals(2, calls[0]);
     }

@@ -38,6 +38,7 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
+import ads.BackInterstitial;
 
 /** Rules and error paths under the jobs that the per-job tests don't reach. */
 @RunWith(RobolectricTestRunner.class)
@@ -195,20 +196,20 @@ public class RulesTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         int[] calls = {0};
         waitForCooldown(true);
-        com.bumptech.glide.d.o(activity, activity, "unit", () -> calls[0]++);
+        BackInterstitial.showThen(activity, activity, "unit", () -> calls[0]++);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, calls[0]);
         waitForCooldown(false);
-        com.bumptech.glide.d.o(activity, activity, "unit", () -> calls[0]++);
+        BackInterstitial.showThen(activity, activity, "unit", () -> calls[0]++);
         assertEquals(2, calls[0]);
         waitForCooldown(true);
     }
 
     /** The cooldown runs on its own timer thread; waits (up to 3 s) until it is in the given state. */
     private static void waitForCooldown(boolean ready) throws InterruptedException {
-        for (int i = 0; i < 300 && com.bumptech.glide.c_2.c != ready; i++) {
+        for (int i = 0; i < 300 && BackInterstitial.cooldownReady != ready; i++) {
             Thread.sleep(10);
         }
-        assertEquals(ready, com.bumptech.glide.c_2.c);
+        assertEquals(ready, BackInterstitial.cooldownReady);
     }
 }

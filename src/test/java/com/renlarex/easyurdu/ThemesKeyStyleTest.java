@@ -12,7 +12,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.c_2;
+import prefs.AppSettings;
 import com.renlarex.easyurdu.Activity.KeyStyleChangingActivity;
 import com.renlarex.easyurdu.Activity.MainActivity;
 import com.renlarex.easyurdu.Activity.TestKeyBoardActivity;
@@ -62,7 +62,7 @@ public class ThemesKeyStyleTest {
     @Test
     public void themesListMarksTheSavedOneAndATapSavesIt() {
         Context ctx = RuntimeEnvironment.getApplication();
-        c_2.saveTheme(ctx, 2);
+        AppSettings.saveTheme(ctx, 2);
         ThemesActivity activity = Robolectric.buildActivity(ThemesActivity.class).setup().get();
         idle();
         RecyclerView list = activity.findViewById(R.id.themesRecycler);
@@ -72,7 +72,7 @@ public class ThemesKeyStyleTest {
 
         list.findViewHolderForAdapterPosition(4).itemView.performClick();
         idle();
-        assertEquals(4, c_2.l(ctx));
+        assertEquals(4, AppSettings.getTheme(ctx));
         assertEquals(View.VISIBLE, checkOf(list, 4));
         assertEquals(View.GONE, checkOf(list, 2));
         // a keyboard created afterwards takes the 5th background
@@ -87,14 +87,14 @@ public class ThemesKeyStyleTest {
     @Test
     public void keyStyleMarksTheSavedStyleAndKeepsTheNewOne() {
         Context ctx = RuntimeEnvironment.getApplication();
-        c_2.v(ctx, 3);
+        AppSettings.saveKeyStyle(ctx, 3);
         KeyStyleChangingActivity activity = Robolectric.buildActivity(KeyStyleChangingActivity.class).setup().get();
-        assertEquals(3, c_2.j(ctx));
+        assertEquals(3, AppSettings.getKeyStyle(ctx));
         assertEquals(View.VISIBLE, activity.getBinding().styleThreeCheck.getVisibility());
         assertEquals(View.GONE, activity.getBinding().styleOneCheck.getVisibility());
 
         activity.getBinding().styleTwoButton.performClick();
-        assertEquals(2, c_2.j(ctx));
+        assertEquals(2, AppSettings.getKeyStyle(ctx));
         assertEquals(View.VISIBLE, activity.getBinding().styleTwoCheck.getVisibility());
         assertEquals(View.GONE, activity.getBinding().styleThreeCheck.getVisibility());
 
@@ -103,7 +103,7 @@ public class ThemesKeyStyleTest {
         assertEquals(colorOf(ctx.getDrawable(R.drawable.kbd_key_style2)), colorOf(keys));
 
         KeyStyleChangingActivity reopened = Robolectric.buildActivity(KeyStyleChangingActivity.class).setup().get();
-        assertEquals(2, c_2.j(ctx));
+        assertEquals(2, AppSettings.getKeyStyle(ctx));
         assertEquals(View.VISIBLE, reopened.getBinding().styleTwoCheck.getVisibility());
         assertEquals(View.GONE, reopened.getBinding().styleOneCheck.getVisibility());
     }

@@ -17,8 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import app.ads.NativeAdHelper
 
-import com.bumptech.glide.c_2
-import com.bumptech.glide.d
+import prefs.AppSettings
 import com.facebook.ads.AdSize
 import com.facebook.ads.AdView
 
@@ -27,6 +26,7 @@ import com.renlarex.easyurdu.R
 import banner.AdHolder
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.viewbinding.ViewBindings
 
 @Suppress("DEPRECATION")
 class EnableActivity : AppCompatActivity() {
@@ -42,7 +42,7 @@ class EnableActivity : AppCompatActivity() {
             // picker closes. The stored default-IME id contains the package name only when this
             // app's keyboard is the selected one, and only then does it move on to MainActivity.
             if (defaultInput?.contains(packageName) == true) {
-                c_2.t(this)
+                AppSettings.setFirstRunDone(this)
                 val intent = Intent(this, MainActivity::class.java)
                 startActivity(intent)
             }
@@ -88,26 +88,26 @@ class EnableActivity : AppCompatActivity() {
         // keyboardImage, titleText and subtitleText are only checked, not kept.
         binding = run {
             var id = R.id.adViewCardView1
-            val adViewCardView1 = d.d<FrameLayout>(view, id)
+            val adViewCardView1 = ViewBindings.findChildViewById<FrameLayout>(view, id)
             if (adViewCardView1 != null) {
                 id = R.id.enableLayout
-                val enableLayout = d.d<ConstraintLayout>(view, id)
+                val enableLayout = ViewBindings.findChildViewById<ConstraintLayout>(view, id)
                 if (enableLayout != null) {
                     id = R.id.doneLayout
-                    val doneLayout = d.d<ConstraintLayout>(view, id)
+                    val doneLayout = ViewBindings.findChildViewById<ConstraintLayout>(view, id)
                     if (doneLayout != null) {
                         id = R.id.keyboardImage
-                        if (d.d<ImageView>(view, id) != null) {
+                        if (ViewBindings.findChildViewById<ImageView>(view, id) != null) {
                             id = R.id.firstButton
-                            val firstButton = d.d<TextView>(view, id)
+                            val firstButton = ViewBindings.findChildViewById<TextView>(view, id)
                             if (firstButton != null) {
                                 id = R.id.secondButton
-                                val secondButton = d.d<TextView>(view, id)
+                                val secondButton = ViewBindings.findChildViewById<TextView>(view, id)
                                 if (secondButton != null) {
                                     id = R.id.titleText
-                                    if (d.d<TextView>(view, id) != null) {
+                                    if (ViewBindings.findChildViewById<TextView>(view, id) != null) {
                                         id = R.id.subtitleText
-                                        if (d.d<TextView>(view, id) != null) {
+                                        if (ViewBindings.findChildViewById<TextView>(view, id) != null) {
                                             return@run EnableBinding(
                                                 view as ConstraintLayout,
                                                 adViewCardView1,

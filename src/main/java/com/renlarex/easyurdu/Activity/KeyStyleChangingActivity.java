@@ -15,7 +15,8 @@ import app.listeners.BackNavigationCallback;
 import app.listeners.DelegatingSupplier;
 import app.listeners.KeyStyleClickListener;
 
-import com.bumptech.glide.c_2;
+import ads.BackInterstitial;
+import prefs.AppSettings;
 import com.renlarex.easyurdu.Utils.MyApplication;
 
 import kotlin.Lazy;
@@ -40,7 +41,7 @@ public final class KeyStyleChangingActivity extends AppCompatActivity {
 
     /**
      * Styles 1 to 4 each show only their own check mark. Any other value returns without calling
-     * c_2.v or touching the checks.
+     * AppSettings.saveKeyStyle or touching the checks.
      */
     public final void applyKeyStyle(int style) {
         if (style != 1) {
@@ -49,25 +50,25 @@ public final class KeyStyleChangingActivity extends AppCompatActivity {
                     if (style != 4) {
                         return;
                     }
-                    c_2.v(this, 4);
+                    AppSettings.saveKeyStyle(this, 4);
                     getBinding().styleOneCheck.setVisibility(8);
                     getBinding().styleTwoCheck.setVisibility(8);
                     getBinding().styleThreeCheck.setVisibility(8);
                     getBinding().styleFourCheck.setVisibility(0);
                     return;
                 }
-                c_2.v(this, 3);
+                AppSettings.saveKeyStyle(this, 3);
                 getBinding().styleOneCheck.setVisibility(8);
                 getBinding().styleTwoCheck.setVisibility(8);
                 getBinding().styleThreeCheck.setVisibility(0);
             } else {
-                c_2.v(this, 2);
+                AppSettings.saveKeyStyle(this, 2);
                 getBinding().styleOneCheck.setVisibility(8);
                 getBinding().styleTwoCheck.setVisibility(0);
                 getBinding().styleThreeCheck.setVisibility(8);
             }
         } else {
-            c_2.v(this, 1);
+            AppSettings.saveKeyStyle(this, 1);
             getBinding().styleOneCheck.setVisibility(0);
             getBinding().styleTwoCheck.setVisibility(8);
             getBinding().styleThreeCheck.setVisibility(8);
@@ -78,7 +79,7 @@ public final class KeyStyleChangingActivity extends AppCompatActivity {
     }
 
     /**
-     * A non-premium user with the counter at 2 goes through d.o and this method does not finish.
+     * A non-premium user with the counter at 2 goes through BackInterstitial.showThen and this method does not finish.
      * In every other case the counter is set to 2 and the screen closes.
      */
     @Override
@@ -86,11 +87,11 @@ public final class KeyStyleChangingActivity extends AppCompatActivity {
         if (!NativeAdHelper.isPremium) {
             int n = MyApplication.interstitialCounter;
             if (MyApplication.interstitialCounter == 2) {
-                com.bumptech.glide.d.o(this, this, this.getString(2131951656), new BackNavigationCallback(this, 0));
+                BackInterstitial.showThen(this, this, this.getString(2131951656), new BackNavigationCallback(this, 0));
                 return;
             }
         }
-        // The counter is static, so on a later visit a non-premium back press takes the d.o
+        // The counter is static, so on a later visit a non-premium back press takes the BackInterstitial.showThen
         // branch.
         MyApplication.interstitialCounter = 2;
         this.finish();
@@ -102,7 +103,7 @@ public final class KeyStyleChangingActivity extends AppCompatActivity {
         this.setContentView(this.getBinding().root);
         // The stored style is applied before listeners are attached, so the check marks are right
         // when the screen first shows.
-        int currentStyle = c_2.j(this);
+        int currentStyle = AppSettings.getKeyStyle(this);
         this.applyKeyStyle(currentStyle);
         KeyStyleBinding binding = this.getBinding();
         // Listener codes 0 to 3 go to the four style buttons in order, and code 4 goes to the

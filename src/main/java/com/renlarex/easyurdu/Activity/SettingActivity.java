@@ -1,6 +1,7 @@
 package com.renlarex.easyurdu.Activity;
 
 import ads.NativeAdManager;
+import ads.BackInterstitial;
 
 import android.os.Bundle;
 import android.provider.Settings;
@@ -19,7 +20,6 @@ import app.listeners.BackNavigationCallback;
 import app.listeners.NoOpClickListener2;
 import app.listeners.SettingClickListener;
 
-import com.bumptech.glide.d;
 import com.facebook.ads.NativeAdLayout;
 
 public class SettingActivity extends AppCompatActivity {
@@ -58,13 +58,13 @@ public class SettingActivity extends AppCompatActivity {
     }
 
     /**
-     * For non-premium users, back goes through d.o with callback 14. Premium users finish
+     * For non-premium users, back goes through BackInterstitial.showThen with callback 14. Premium users finish
      * directly.
      */
     @Override
     public final void onBackPressed() {
         if (!NativeAdHelper.isPremium) {
-            d.o(this, this, getString(2131951656), new BackNavigationCallback(this, 0));
+            BackInterstitial.showThen(this, this, getString(2131951656), new BackNavigationCallback(this, 0));
             return;
         }
         finish();

@@ -1,6 +1,7 @@
 package com.renlarex.easyurdu.Activity;
 
 import ads.client.SplashBinding;
+import ads.BackInterstitial;
 
 import app.listeners.SplashConsentCallback;
 import app.listeners.SplashLoadCoroutine;
@@ -17,15 +18,16 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.ads.NativeAdHelper;
 import app.splash.SplashState;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.d;
+import prefs.AppSettings;
 import com.google.android.ump.ConsentInformation;
 import com.renlarex.easyurdu.languagemodule.LanguageChangerActivity;
+import com.renlarex.easyurdu.R;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -57,20 +59,20 @@ public final class SplashActivity extends AppCompatActivity {
         // always holds the id being checked, so the exception below can name it.
         View inflate = getLayoutInflater().inflate(2131558440, null, false);
         int i = 2131362213;
-        ImageView imageView = (ImageView) d.d(inflate, 2131362213);
+        ImageView imageView = ViewBindings.findChildViewById(inflate, R.id.main_logo);
         if (imageView != null) {
             i = 2131362243;
-            if (((LinearLayout) d.d(inflate, 2131362243)) != null) {
+            if (ViewBindings.findChildViewById(inflate, R.id.splashTextLayout) != null) {
                 i = 2131362359;
-                LottieAnimationView lottieAnimationView = (LottieAnimationView) d.d(inflate, 2131362359);
+                LottieAnimationView lottieAnimationView = ViewBindings.findChildViewById(inflate, R.id.animationView);
                 if (lottieAnimationView != null) {
                     ConstraintLayout rootLayout = (ConstraintLayout) inflate;
                     i = 2131362493;
-                    if (((TextView) d.d(inflate, 2131362493)) != null) {
+                    if (ViewBindings.findChildViewById(inflate, R.id.splashTitle) != null) {
                         i = 2131362494;
-                        if (((TextView) d.d(inflate, 2131362494)) != null) {
+                        if (ViewBindings.findChildViewById(inflate, R.id.splashSubtitle) != null) {
                             i = 2131362555;
-                            ImageView imageView2 = (ImageView) d.d(inflate, 2131362555);
+                            ImageView imageView2 = ViewBindings.findChildViewById(inflate, R.id.bottomImage);
                             if (imageView2 != null) {
                                 // Reached only when all six required views exist. The linear
                                 // layout and the two text views are checked but not kept.
@@ -115,18 +117,18 @@ public final class SplashActivity extends AppCompatActivity {
 
     public final void navigateNext() {
         if (!NativeAdHelper.isPremium) {
-            // An activity that is finishing or destroyed is not handed to d.o, so navigation stops
+            // An activity that is finishing or destroyed is not handed to BackInterstitial.showThen, so navigation stops
             // here.
             if (isFinishing() || isDestroyed()) {
                 Log.d("SplashAd", "Activity is finishing or destroyed. Skipping ad load.");
                 return;
             }
-            d.o(this, this, getString(2131951656), new SplashConsentCallback(this));
+            BackInterstitial.showThen(this, this, getString(2131951656), new SplashConsentCallback(this));
         } else {
             Class<?> goToPage;
-            // Premium path: when c_2.i returns true the language screen opens first, otherwise the
+            // Premium path: when AppSettings.isFirstRun returns true the language screen opens first, otherwise the
             // main screen.
-            if (c_2.i(SplashActivity.this).booleanValue()) {
+            if (AppSettings.isFirstRun(SplashActivity.this).booleanValue()) {
                 goToPage = LanguageChangerActivity.class;
             } else {
                 goToPage = MainActivity.class;

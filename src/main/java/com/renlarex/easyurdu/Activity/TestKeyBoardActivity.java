@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.adcard.AdCardHelper;
 import app.ads.NativeAdHelper;
@@ -25,6 +26,7 @@ import holders.TripleHolder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import l2.AdCardHelperFactory;
+import com.renlarex.easyurdu.R;
 
 public final class TestKeyBoardActivity extends AppCompatActivity {
 
@@ -71,18 +73,18 @@ public final class TestKeyBoardActivity extends AppCompatActivity {
         // id always holds the view being looked up, so a missing one can be named in the exception
         // below.
         int id = 2131361867;
-        FrameLayout frameLayout = (FrameLayout) com.bumptech.glide.d.d(view, 2131361867);
+        FrameLayout frameLayout = ViewBindings.findChildViewById(view, R.id.adViewCardView1);
         if (frameLayout != null) {
             id = 2131361913;
-            ImageView imageView = (ImageView) com.bumptech.glide.d.d(view, 2131361913);
+            ImageView imageView = ViewBindings.findChildViewById(view, R.id.back);
             if (imageView != null) {
                 id = 2131361970;
-                if ((ConstraintLayout) com.bumptech.glide.d.d(view, 2131361970) != null) {
+                if (ViewBindings.findChildViewById(view, R.id.mainPanel) != null) {
                     id = 2131362036;
-                    if ((EditText) com.bumptech.glide.d.d(view, 2131362036) != null) {
+                    if (ViewBindings.findChildViewById(view, R.id.testField) != null) {
                         ConstraintLayout rootLayout = (ConstraintLayout) view;
                         id = 2131362483;
-                        if ((CardView) com.bumptech.glide.d.d(view, 2131362483) != null) {
+                        if (ViewBindings.findChildViewById(view, R.id.activityButton) != null) {
                             this.binding = new TripleHolder(rootLayout, frameLayout, imageView, 10);
                             this.setContentView((ConstraintLayout) this.getBinding().first);
 

@@ -12,11 +12,13 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ads.NativeAdManager;
+import ads.BackInterstitial;
 
-import com.bumptech.glide.d;
 import com.facebook.ads.NativeAdLayout;
+import com.renlarex.easyurdu.R;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewbinding.ViewBindings;
 
 import bindings.TextToolsBinding;
 
@@ -34,7 +36,7 @@ public final class TextToolsActivity extends AppCompatActivity {
     @Override // f.g, android.app.Activity
     public final void onBackPressed() {
         if (!NativeAdHelper.isPremium) {
-            d.o(this, this, getString(2131951656), new TextToolsFinishListener(this, 0));
+            BackInterstitial.showThen(this, this, getString(2131951656), new TextToolsFinishListener(this, 0));
         } else {
             finish();
         }
@@ -48,33 +50,33 @@ public final class TextToolsActivity extends AppCompatActivity {
         // i always holds the ID of the view being checked, so the exception at the end names the
         // first one that came back null.
         int i = 2131361868;
-        CardView view1 = (CardView) d.d(view, 2131361868);
+        CardView view1 = ViewBindings.findChildViewById(view, R.id.adViewCardView2);
         if (view1 != null) {
             i = 2131361913;
-            ImageView view2 = (ImageView) d.d(view, 2131361913);
+            ImageView view2 = ViewBindings.findChildViewById(view, R.id.back);
             if (view2 != null) {
                 i = 2131361941;
-                CardView view3 = (CardView) d.d(view, 2131361941);
+                CardView view3 = ViewBindings.findChildViewById(view, R.id.toolsCard);
                 if (view3 != null) {
                     i = 2131361970;
-                    ConstraintLayout view4 = (ConstraintLayout) d.d(view, 2131361970);
+                    ConstraintLayout view4 = ViewBindings.findChildViewById(view, R.id.mainPanel);
                     if (view4 != null) {
                         i = 2131362190;
-                        ImageView view5 = (ImageView) d.d(view, 2131362190);
+                        ImageView view5 = ViewBindings.findChildViewById(view, R.id.fontsToolButton);
                         if (view5 != null) {
                             i = 2131362196;
-                            ImageView view6 = (ImageView) d.d(view, 2131362196);
+                            ImageView view6 = ViewBindings.findChildViewById(view, R.id.emojiToolButton);
                             if (view6 != null) {
                                 i = 2131362197;
-                                ImageView view7 = (ImageView) d.d(view, 2131362197);
+                                ImageView view7 = ViewBindings.findChildViewById(view, R.id.asciiToolButton);
                                 if (view7 != null) {
                                     i = 2131362198;
-                                    ImageView view8 = (ImageView) d.d(view, 2131362198);
+                                    ImageView view8 = ViewBindings.findChildViewById(view, R.id.repeaterToolButton);
                                     if (view8 != null) {
                                         // The layout's root must itself be a ConstraintLayout, or
                                         // this cast throws.
                                         ConstraintLayout layout = (ConstraintLayout) view;
-                                        NativeAdLayout view9 = (NativeAdLayout) d.d(view, 2131362283);
+                                        NativeAdLayout view9 = ViewBindings.findChildViewById(view, R.id.native_ad_container);
                                         if (view9 != null) {
                                             // Only the ad card and ad container are kept in the
                                             // binding. The five buttons are looked up again after

@@ -27,11 +27,12 @@ import ads.InterstitialAdManager;
 
 import app.ads.NativeAdHelper;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.d;
+import prefs.AppSettings;
 import com.renlarex.easyurdu.Utils.MyApplication;
+import com.renlarex.easyurdu.R;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 
@@ -92,16 +93,16 @@ public final class ThemesActivity extends AppCompatActivity {
         // i always holds the ID being checked, so the exception at the end names the first missing
         // view.
         int i = 2131361867;
-        FrameLayout adContainer = (FrameLayout) d.d(view, 2131361867);
+        FrameLayout adContainer = ViewBindings.findChildViewById(view, R.id.adViewCardView1);
         if (adContainer != null) {
             i = 2131362129;
-            ImageView backButtonView = (ImageView) d.d(view, 2131362129);
+            ImageView backButtonView = ViewBindings.findChildViewById(view, R.id.backButton);
             if (backButtonView != null) {
                 i = 2131362195;
                 // This view must exist but is not kept in the binding.
-                if ((LinearLayout) d.d(view, 2131362195) != null) {
+                if (ViewBindings.findChildViewById(view, R.id.themesHeader) != null) {
                     i = 2131362370;
-                    RecyclerView themesRecycler = (RecyclerView) d.d(view, 2131362370);
+                    RecyclerView themesRecycler = ViewBindings.findChildViewById(view, R.id.themesRecycler);
                     if (themesRecycler != null) {
                         ConstraintLayout root = (ConstraintLayout) view;
                         this.binding = new PagerHolder(root, adContainer, backButtonView, themesRecycler);
@@ -177,7 +178,7 @@ public final class ThemesActivity extends AppCompatActivity {
                         adapter.activity = this;
                         adapter.context = this;
                         adapter.items = this.themes;
-                        adapter.imageLoader = c_2.l(this);
+                        adapter.imageLoader = AppSettings.getTheme(this);
                         this.themeAdapter = adapter;
                         ((RecyclerView) getBinding().themesRecycler).setAdapter(this.themeAdapter);
                         // Copies every theme by index into selectedThemes. The adapter ends up on

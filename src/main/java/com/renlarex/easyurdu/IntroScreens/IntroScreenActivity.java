@@ -17,12 +17,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.d;
+import prefs.AppSettings;
 import com.facebook.ads.NativeAdLayout;
 import com.renlarex.easyurdu.Activity.EnableActivity;
+import com.renlarex.easyurdu.R;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewbinding.ViewBindings;
 
 import app.sessions.SessionEventHandler;
 
@@ -35,7 +36,7 @@ import slider.SliderAdapter;
 
 /**
  * Intro pager with four page indicators and a skip control. Finishing stores the "first" flag only
- * when c_2.i is true.
+ * when AppSettings.isFirstRun is true.
  */
 public final class IntroScreenActivity extends AppCompatActivity implements View.OnClickListener {
     public static final int $stable = 0;
@@ -51,7 +52,7 @@ public final class IntroScreenActivity extends AppCompatActivity implements View
      * always finishes.
      */
     public final void finishIntro() {
-        if (c_2.i(this)) {
+        if (AppSettings.isFirstRun(this)) {
             SessionEventHandler sessionEventHandler = this.sharedPrefs;
             ((SharedPreferences.Editor) sessionEventHandler.editor).putBoolean("first", false).commit();
             startActivity(new Intent(getApplicationContext(), EnableActivity.class));
@@ -66,35 +67,35 @@ public final class IntroScreenActivity extends AppCompatActivity implements View
         // i always holds the ID being checked, so the exception at the end names the first missing
         // view.
         int i = 2131361867;
-        ConstraintLayout constraintLayout = (ConstraintLayout) d.d(view, 2131361867);
+        ConstraintLayout constraintLayout = ViewBindings.findChildViewById(view, R.id.adViewCardView1);
         if (constraintLayout != null) {
             i = 2131362082;
             // The guideline, this layout, the ad layout and one TextView must exist but are not
             // kept.
-            if (((Guideline) d.d(view, 2131362082)) != null) {
+            if (ViewBindings.findChildViewById(view, R.id.guideline) != null) {
                 i = 2131362137;
-                if (((LinearLayout) d.d(view, 2131362137)) != null) {
+                if (ViewBindings.findChildViewById(view, R.id.indicatorLayout) != null) {
                     i = 2131362138;
-                    ImageView firstIndicator = (ImageView) d.d(view, 2131362138);
+                    ImageView firstIndicator = ViewBindings.findChildViewById(view, R.id.indicatorFirst);
                     if (firstIndicator != null) {
                         i = 2131362139;
-                        ImageView secondIndicator = (ImageView) d.d(view, 2131362139);
+                        ImageView secondIndicator = ViewBindings.findChildViewById(view, R.id.indicatorSecond);
                         if (secondIndicator != null) {
                             i = 2131362140;
-                            ImageView thirdIndicator = (ImageView) d.d(view, 2131362140);
+                            ImageView thirdIndicator = ViewBindings.findChildViewById(view, R.id.indicatorThree);
                             if (thirdIndicator != null) {
                                 i = 2131362141;
-                                ImageView fourthIndicator = (ImageView) d.d(view, 2131362141);
+                                ImageView fourthIndicator = ViewBindings.findChildViewById(view, R.id.indicatorFour);
                                 if (fourthIndicator != null) {
                                     i = 2131362284;
-                                    if (((NativeAdLayout) d.d(view, 2131362284)) != null) {
+                                    if (ViewBindings.findChildViewById(view, R.id.native_ad_container1) != null) {
                                         i = 2131362340;
-                                        ViewPager2 viewPager2 = (ViewPager2) d.d(view, 2131362340);
+                                        ViewPager2 viewPager2 = ViewBindings.findChildViewById(view, R.id.viewPager);
                                         if (viewPager2 != null) {
                                             i = 2131362431;
-                                            if (((TextView) d.d(view, 2131362431)) != null) {
+                                            if (ViewBindings.findChildViewById(view, R.id.nextButton) != null) {
                                                 i = 2131362459;
-                                                TextView skipButton = (TextView) d.d(view, 2131362459);
+                                                TextView skipButton = ViewBindings.findChildViewById(view, R.id.skipButton);
                                                 if (skipButton != null) {
                                                     ConstraintLayout rootLayout = (ConstraintLayout) view;
                                                     this.binding = new IntroScreenBinding(rootLayout, constraintLayout, firstIndicator, secondIndicator, thirdIndicator, fourthIndicator, viewPager2, skipButton);
@@ -159,9 +160,9 @@ public final class IntroScreenActivity extends AppCompatActivity implements View
 
     @Override
     public final void onBackPressed() {
-        // When c_2.i is true, finishAffinity also closes the activities below this one in the
+        // When AppSettings.isFirstRun is true, finishAffinity also closes the activities below this one in the
         // task. Otherwise only this one closes.
-        if (c_2.i(this)) {
+        if (AppSettings.isFirstRun(this)) {
             finishAffinity();
         } else {
             finish();

@@ -76,6 +76,7 @@ import listeners.TaggedListener;
 import viewpaging.TaggedPagerCallback;
 
 import viewtree.TaggedLayoutListener;
+import prefs.AppSettings;
 
 /**
  * Input method that drives the on-screen keyboards and hardware key events, keeping a composing
@@ -250,7 +251,7 @@ public class KeyBoardInputMethodService extends InputMethodService implements Ke
      */
     public final void applyBackground() {
         try {
-            Drawable drawable = getResources().getDrawable(themeBackgrounds[com.bumptech.glide.c_2.l(this)]);
+            Drawable drawable = getResources().getDrawable(themeBackgrounds[AppSettings.getTheme(this)]);
             keyboardView.setBackground(drawable);
         } catch (OutOfMemoryError unused) {
         }
@@ -264,7 +265,7 @@ public class KeyBoardInputMethodService extends InputMethodService implements Ke
         applyBackground();
         if (inputLanguage == 0) {
             try {
-                Drawable drawable = getResources().getDrawable(themeBackgrounds[com.bumptech.glide.c_2.l(this)]);
+                Drawable drawable = getResources().getDrawable(themeBackgrounds[AppSettings.getTheme(this)]);
                 keyboardView.setBackground(drawable);
             } catch (OutOfMemoryError unused) {
             }
@@ -466,24 +467,24 @@ public class KeyBoardInputMethodService extends InputMethodService implements Ke
     }
 
     /**
-     * Inflates one of several layouts depending on c_2.j(this); values 1 to 4 each pick one, and
+     * Inflates one of several layouts depending on AppSettings.getKeyStyle(this); values 1 to 4 each pick one, and
      * any other value uses the same layout as 3.
      */
     @Override
     public final View onCreateInputView() {
         LayoutInflater layoutInflater;
         int i;
-        if (com.bumptech.glide.c_2.j(this) == 1) {
+        if (AppSettings.getKeyStyle(this) == 1) {
             layoutInflater = getLayoutInflater();
             i = 2131558494;
-        } else if (com.bumptech.glide.c_2.j(this) == 2) {
+        } else if (AppSettings.getKeyStyle(this) == 2) {
             layoutInflater = getLayoutInflater();
             i = 2131558495;
         } else {
-            if (com.bumptech.glide.c_2.j(this) == 3) {
+            if (AppSettings.getKeyStyle(this) == 3) {
                 i = 2131558496;
                 layoutInflater = getLayoutInflater();
-            } else if (com.bumptech.glide.c_2.j(this) == 4) {
+            } else if (AppSettings.getKeyStyle(this) == 4) {
                 layoutInflater = getLayoutInflater();
                 i = 2131558497;
             } else {
@@ -497,7 +498,7 @@ public class KeyBoardInputMethodService extends InputMethodService implements Ke
         this.linearLayout = this.inputView.findViewById(R.id.linearEmojiContainer);
         ConstraintLayout constraintLayout = this.inputView.findViewById(R.id.ad_holder);
         Log.d("KeyBordView", "KeyBord Ad Loaded");
-        com.bumptech.glide.c_2.l(this);
+        AppSettings.getTheme(this);
         applyBackground();
 
         this.keyboardView.setOnKeyboardActionListener(this);

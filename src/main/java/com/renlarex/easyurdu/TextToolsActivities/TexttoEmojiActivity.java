@@ -21,13 +21,13 @@ import banner.AdHolder;
 
 import bindings.TexttoEmojiBinding;
 
-import com.bumptech.glide.d;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.renlarex.easyurdu.R;
 import com.renlarex.easyurdu.Utils.MyApplication;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewbinding.ViewBindings;
 
 import app.ads.NativeAdHelper;
 
@@ -91,36 +91,36 @@ public final class TexttoEmojiActivity extends AppCompatActivity {
         int i = R.id.adViewCardView1;
         // Each required view is looked up in the inflated tree because setContentView has not been
         // called yet.
-        CardView cardView = (CardView) d.d(inflate, R.id.adViewCardView1);
+        CardView cardView = ViewBindings.findChildViewById(inflate, R.id.adViewCardView1);
         if (cardView != null) {
             i = R.id.copyTxtBtn;
-            if (((Button) d.d(inflate, R.id.copyTxtBtn)) != null) {
+            if (ViewBindings.findChildViewById(inflate, R.id.copyTxtBtn) != null) {
                 i = 2131361981;
-                if (((Button) d.d(inflate, 2131361981)) != null) {
+                if (ViewBindings.findChildViewById(inflate, R.id.convertButton) != null) {
                     i = 2131361982;
-                    if (((EditText) d.d(inflate, 2131361982)) != null) {
+                    if (ViewBindings.findChildViewById(inflate, R.id.convertedText) != null) {
                         i = 2131361984;
-                        if (((Button) d.d(inflate, 2131361984)) != null) {
+                        if (ViewBindings.findChildViewById(inflate, R.id.copyButton) != null) {
                             i = R.id.ll;
-                            if (((LinearLayout) d.d(inflate, R.id.ll)) != null) {
+                            if (ViewBindings.findChildViewById(inflate, R.id.ll) != null) {
                                 i = 2131362040;
-                                if (((EditText) d.d(inflate, 2131362040)) != null) {
+                                if (ViewBindings.findChildViewById(inflate, R.id.inputText) != null) {
                                     i = R.id.markvisit;
-                                    ImageView imageView = (ImageView) d.d(inflate, R.id.markvisit);
+                                    ImageView imageView = ViewBindings.findChildViewById(inflate, R.id.markvisit);
                                     if (imageView != null) {
                                         i = 2131362143;
-                                        if (((EditText) d.d(inflate, 2131362143)) != null) {
+                                        if (ViewBindings.findChildViewById(inflate, R.id.sourceText) != null) {
                                             i = R.id.topTxtTools;
-                                            if (((LinearLayout) d.d(inflate, R.id.topTxtTools)) != null) {
+                                            if (ViewBindings.findChildViewById(inflate, R.id.topTxtTools) != null) {
                                                 i = R.id.txtbuttons;
-                                                if (((LinearLayout) d.d(inflate, R.id.txtbuttons)) != null) {
+                                                if (ViewBindings.findChildViewById(inflate, R.id.txtbuttons) != null) {
                                                     // The layout root must be a ConstraintLayout, or
                                                     // this cast throws ClassCastException.
                                                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                                     i = R.id.txtVisitmark;
-                                                    if (((TextView) d.d(inflate, R.id.txtVisitmark)) != null) {
+                                                    if (ViewBindings.findChildViewById(inflate, R.id.txtVisitmark) != null) {
                                                         i = 2131362417;
-                                                        if (((Button) d.d(inflate, 2131362417)) != null) {
+                                                        if (ViewBindings.findChildViewById(inflate, R.id.shareButton) != null) {
                                                             // The binding is built only after every required
                                                             // view has been found.
                                                             this.binding = new TexttoEmojiBinding(constraintLayout, cardView, imageView);

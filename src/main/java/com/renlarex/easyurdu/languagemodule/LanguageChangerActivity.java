@@ -19,10 +19,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.adcache.TaskResult;
 
-import com.bumptech.glide.c_2;
 import com.renlarex.easyurdu.R;
 import com.renlarex.easyurdu.Utils.MyApplication;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -54,6 +54,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import prefs.MyPrefManager;
+import prefs.AppSettings;
 
 
 /**
@@ -150,19 +151,19 @@ public final class LanguageChangerActivity extends AppCompatActivity implements 
         // i2 always holds the ID being looked up, so the exception at the end names the first view
         // missing from the layout.
         int i2 = R.id.adViewCardViewlang;
-        FrameLayout frameLayout = (FrameLayout) com.bumptech.glide.d.d(inflate, R.id.adViewCardViewlang);
+        FrameLayout frameLayout = ViewBindings.findChildViewById(inflate, R.id.adViewCardViewlang);
         if (frameLayout != null) {
             i2 = R.id.language_recycler_view;
-            RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.d.d(inflate, R.id.language_recycler_view);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(inflate, R.id.language_recycler_view);
             if (recyclerView != null) {
                 i2 = R.id.next_button;
-                TextView textView = (TextView) com.bumptech.glide.d.d(inflate, R.id.next_button);
+                TextView textView = ViewBindings.findChildViewById(inflate, R.id.next_button);
                 if (textView != null) {
                     i2 = R.id.topHeaderLang;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) com.bumptech.glide.d.d(inflate, R.id.topHeaderLang);
+                    ConstraintLayout constraintLayout = ViewBindings.findChildViewById(inflate, R.id.topHeaderLang);
                     if (constraintLayout != null) {
                         i2 = R.id.tvTopTitle;
-                        TextView textView2 = (TextView) com.bumptech.glide.d.d(inflate, R.id.tvTopTitle);
+                        TextView textView2 = ViewBindings.findChildViewById(inflate, R.id.tvTopTitle);
                         if (textView2 != null) {
                             ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate;
 
@@ -175,7 +176,7 @@ public final class LanguageChangerActivity extends AppCompatActivity implements 
                             FirebaseAnalytics firebaseAnalytics2 = FirebaseAnalytics.getInstance(this);
                             Intrinsics.checkNotNullExpressionValue(firebaseAnalytics2, "getInstance(...)");
                             this.firebaseAnalytics = firebaseAnalytics2;
-                            this.isConnected = c_2.i(this);
+                            this.isConnected = AppSettings.isFirstRun(this);
                             // Starts as the negation of isConnected, which is read once here.
                             // Picking a language (onLanguageSelected) sets it.
                             this.isOffline = !this.isConnected;

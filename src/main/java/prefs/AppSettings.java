@@ -1,47 +1,40 @@
-package com.bumptech.glide;
+package prefs;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
-import java.util.TimerTask;
-
 /**
- * The app's saved choices, reached under this merged name: the first run, the key style and the keyboard theme.
+ * The app's saved choices: the first run, the key style and the keyboard theme.
  * The first-run flag is "first" in "Settings", the same flag the how-to-use slider clears.
  */
-public final class c_2 {
-
-    /** The interstitial's cooldown, driven by CounterTimerTask(0) and read by d.o; no ad shows while it counts. */
-    public static TimerTask d_2;
-    public static int b;
-    public static boolean c = true;
+public final class AppSettings {
 
     private static SharedPreferences settings(Context context) {
         return context.getSharedPreferences("Settings", 0);
     }
 
     /** True until the first run's setup is done. */
-    public static Boolean i(Context context) {
+    public static Boolean isFirstRun(Context context) {
         return settings(context).getBoolean("first", true);
     }
 
     /** Marks the first run's setup done. */
-    public static void t(Context context) {
+    public static void setFirstRunDone(Context context) {
         settings(context).edit().putBoolean("first", false).apply();
     }
 
     /** The saved key style, 1 to 4. */
-    public static int j(Context context) {
+    public static int getKeyStyle(Context context) {
         return settings(context).getInt("key_style", 1);
     }
 
-    public static void v(Context context, int style) {
+    public static void saveKeyStyle(Context context, int style) {
         settings(context).edit().putInt("key_style", style).apply();
     }
 
     /** The saved keyboard theme: an index into the keyboard's theme backgrounds. */
-    public static int l(Context context) {
+    public static int getTheme(Context context) {
         return PreferenceManager.getDefaultSharedPreferences(context).getInt("theme", 0);
     }
 
