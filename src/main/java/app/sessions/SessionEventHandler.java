@@ -43,7 +43,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
-import k.S0;
+import bindings.LanguageBinding;
 import k.X_2;
 
 import kotlin.Unit;
@@ -147,9 +147,9 @@ public class SessionEventHandler implements p_2, i5.a_2, X_2, j0.b_2, R2.c_2, n2
       switch(this.kind) {
       default:
          LanguageChangerActivity activity = (LanguageChangerActivity) this.target;
-         S0 binding = activity.binding;
+         LanguageBinding binding = activity.binding;
          if (binding != null) {
-            FrameLayout adContainer = (FrameLayout) binding.s;
+            FrameLayout adContainer = binding.adFrame;
             Intrinsics.checkNotNullExpressionValue(adContainer, "adViewCardViewlang");
             NativeAdHelper.displayLanguageNativeAd(activity, adContainer);
             return;

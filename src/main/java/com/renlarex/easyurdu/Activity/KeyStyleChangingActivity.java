@@ -21,7 +21,7 @@ import com.renlarex.easyurdu.Utils.MyApplication;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import l2.AdCardHelperFactory;
+import app.adcard.AdCardHelperFactory;
 
 public final class KeyStyleChangingActivity extends AppCompatActivity {
 

@@ -25,7 +25,7 @@ import holders.TripleHolder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import l2.AdCardHelperFactory;
+import app.adcard.AdCardHelperFactory;
 import com.renlarex.easyurdu.R;
 
 public final class TestKeyBoardActivity extends AppCompatActivity {

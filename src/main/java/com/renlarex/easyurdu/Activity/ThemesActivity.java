@@ -9,7 +9,7 @@ import app.adcache.TaskResult;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 import app.listeners.ActivityClickListener;
-import l2.AdCardHelperFactory;
+import app.adcard.AdCardHelperFactory;
 import app.listeners.ThemesRedirectListener;
 
 import android.content.Intent;

@@ -33,7 +33,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import k.S0;
+import bindings.LanguageBinding;
 
 import langs.LanguageAdapter;
 import langs.LanguageItem;
@@ -70,7 +70,7 @@ public final class LanguageChangerActivity extends AppCompatActivity implements 
 
     public boolean isConnected;
     public boolean isOffline;
-    public S0 binding;
+    public LanguageBinding binding;
     public String appLanguage = "en";
     public LanguageAdapter adapter;
     public FirebaseAnalytics firebaseAnalytics;
@@ -97,12 +97,12 @@ public final class LanguageChangerActivity extends AppCompatActivity implements 
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             nativeAds.loadLanguageAd(this, string, NativeAdHelper.isPremium, NetworkChecker.isConnected(this), new SessionEventHandler(0, this));
         } else {
-            S0 s = binding;
+            LanguageBinding s = binding;
             if (s == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            FrameLayout adView = (FrameLayout) s.s;
+            FrameLayout adView = s.adFrame;
             Intrinsics.checkNotNullExpressionValue(adView, "adViewCardViewlang");
             NativeAdHelper.displayNativeAd(this, adView, NativeAdSize.LARGE);
         }
@@ -113,7 +113,7 @@ public final class LanguageChangerActivity extends AppCompatActivity implements 
      * lang_button_dark and an online one gets lang_button_light.
      */
     public final void setButtonTint(boolean connected) {
-        S0 s;
+        LanguageBinding s;
 
         int colorRes = connected ? R.color.lang_button_dark : R.color.lang_button_light;
         if (connected) {
@@ -130,7 +130,7 @@ public final class LanguageChangerActivity extends AppCompatActivity implements 
             }
         }
         ColorStateList colorStateList = ColorStateList.valueOf(ContextCompat.getColor(this, colorRes));
-        ((TextView) s.u).setBackgroundTintList(colorStateList);
+        s.nextButton.setBackgroundTintList(colorStateList);
     }
 
     /** The picked language becomes the one Next saves, and Next is enabled. */
@@ -167,7 +167,7 @@ public final class LanguageChangerActivity extends AppCompatActivity implements 
                         if (textView2 != null) {
                             ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate;
 
-                            this.binding = new S0(constraintLayout2, frameLayout, recyclerView, textView, 9);
+                            this.binding = new LanguageBinding(constraintLayout2, frameLayout, recyclerView, textView);
                             setContentView(constraintLayout2);
                             ActionBar actionBar = getSupportActionBar();
                             if (actionBar != null) {
@@ -213,12 +213,12 @@ public final class LanguageChangerActivity extends AppCompatActivity implements 
                                         nativeAds.loadIntroAd(this, string, NativeAdHelper.isPremium, NetworkChecker.isConnected(this), new SessionEventHandler(28));
                                     }
                                 } else {
-                                    S0 s = binding;
+                                    LanguageBinding s = binding;
                                     if (s == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ((FrameLayout) s.s).setVisibility(8);
+                                    s.adFrame.setVisibility(8);
                                 }
                                 Bundle bundle2 = new Bundle();
                                 bundle2.putString("screen_name", "LFO1");
@@ -395,16 +395,16 @@ public final class LanguageChangerActivity extends AppCompatActivity implements 
                                 }
                             }
 
-                            S0 s2 = binding;
+                            LanguageBinding s2 = binding;
                             if (s2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            RecyclerView recyclerView2 = (RecyclerView) s2.t;
+                            RecyclerView recyclerView2 = s2.languageList;
                             recyclerView2.setLayoutManager(new GridLayoutManager(this, 1));
 
 
-                            S0 s3 = binding;
+                            LanguageBinding s3 = binding;
                             if (s3 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -414,7 +414,7 @@ public final class LanguageChangerActivity extends AppCompatActivity implements 
                                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
-                            ((RecyclerView) s3.t).setAdapter(adapter3);
+                            s3.languageList.setAdapter(adapter3);
                             RecyclerView.Adapter baseAdapter = this.adapter;
                             if (baseAdapter == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -422,12 +422,12 @@ public final class LanguageChangerActivity extends AppCompatActivity implements 
                             }
                             baseAdapter.notifyDataSetChanged();
                             setButtonTint(this.isOffline);
-                            S0 s4 = binding;
+                            LanguageBinding s4 = binding;
                             if (s4 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ((TextView) s4.u).setOnClickListener(new ActivityClickListener(13, this));
+                            s4.nextButton.setOnClickListener(new ActivityClickListener(13, this));
                             return;
                         }
 

@@ -19,7 +19,7 @@ import com.renlarex.easyurdu.R;
 
 import banner.AdHolder;
 
-import l2.StringArrayAdapter;
+import poetry.StringArrayAdapter;
 
 import app.ads.NativeAdHelper;
 

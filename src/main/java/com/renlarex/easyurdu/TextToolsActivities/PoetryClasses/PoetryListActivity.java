@@ -24,8 +24,8 @@ import com.renlarex.easyurdu.Utils.MyApplication;
 
 import app.network.NetworkChecker;
 
-import l2.AdCardHelperFactory;
-import l2.StringArrayAdapter;
+import app.adcard.AdCardHelperFactory;
+import poetry.StringArrayAdapter;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

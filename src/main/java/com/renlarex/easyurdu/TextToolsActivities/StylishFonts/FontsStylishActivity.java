@@ -27,9 +27,9 @@ import banner.AdHolder;
 import java.util.ArrayList;
 
 import fonts.FontsFinishListener;
-import m2.SearchTextWatcher;
+import fonts.SearchTextWatcher;
 
-import r2.FontsStylishBinding;
+import bindings.FontsStylishBinding;
 
 import app.ads.NativeAdHelper;
 

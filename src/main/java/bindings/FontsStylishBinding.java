@@ -1,4 +1,4 @@
-package r2;
+package bindings;
 
 import android.widget.ImageView;
 

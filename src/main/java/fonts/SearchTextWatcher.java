@@ -1,4 +1,4 @@
-package m2;
+package fonts;
 
 import android.text.Editable;
 import android.text.TextWatcher;

@@ -1,4 +1,4 @@
-package l2;
+package poetry;
 
 import android.content.Context;
 import android.view.LayoutInflater;

@@ -1,9 +1,8 @@
-package l2;
+package app.adcard;
 
-import app.adcard.AdCardHelper;
 import kotlin.jvm.functions.Function0;
 
-/** Makes the poem list's native-ad card helper when its lazy holder is first read. */
+/** Makes a screen's native-ad card helper when its lazy holder is first read. */
 public final class AdCardHelperFactory implements Function0<AdCardHelper> {
     public static final AdCardHelperFactory INSTANCE = new AdCardHelperFactory();
 
