@@ -20,7 +20,7 @@ import model.LocalResourceLoader;
 import model.LocalUriLoader;
 import model.LoaderConfig;
 
-import async.TaskSource;
+import kotlinx.coroutines.CancellableContinuation;
 
 import tables.TableInfo;
 import tables.ColumnInfo;
@@ -87,8 +87,8 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import tasks.TaskImpl;
-import tasks.TaskCompleteListener;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import activityresult.Listener;
 import app.adcard.AdCardHelper;
@@ -106,7 +106,7 @@ import binding.BindingFactory;
 import meta.Metadata;
 import pager.PagerHolder;
 import observers.Observer;
-import results.TaskResult;
+import kotlin.ResultKt;
 import factories.ProviderAdapter;
 import inputcontent.ContentInfoApi25;
 import urlloader.CachedModelLoader;
@@ -115,7 +115,7 @@ import urlloader.CachedModelLoader;
  * Multi-purpose callback object; {@link #kind} selects the behaviour of each method.
  */
 public class ObjectWrapper implements ViewAction, ViewFilter, ScrollListener, Producer,
-        DataFetcherFactory, UriFetcherFactory, TaskCompleteListener, Observer, Listener, Callback,
+        DataFetcherFactory, UriFetcherFactory, OnCompleteListener, Observer, Listener, Callback,
         Callbacks {
 
     public static volatile ObjectWrapper instance;
@@ -598,20 +598,20 @@ public class ObjectWrapper implements ViewAction, ViewFilter, ScrollListener, Pr
 
     /**
      * The exception is checked before the cancel flag, so a failed task always resumes with the
-     * error. A task that was canceled without an exception cancels the source with a null
+     * error. A task that was canceled without an exception cancels the continuation with a null
      * argument.
      */
     @Override
-    public void onSettingsTaskComplete(TaskImpl task) {
+    public void onComplete(Task task) {
         Exception exception = task.getException();
         if (exception == null) {
-            if (task.canceled) {
-                ((TaskSource) this.target).cancel(null);
+            if (task.isCanceled()) {
+                ((CancellableContinuation) this.target).cancel(null);
             } else {
-                ((TaskSource) this.target).resumeWith(task.getResult());
+                ((CancellableContinuation) this.target).resumeWith(task.getResult());
             }
         } else {
-            ((TaskSource) this.target).resumeWith(TaskResult.fromException(exception));
+            ((CancellableContinuation) this.target).resumeWith(ResultKt.createFailure(exception));
         }
     }
 

@@ -1,9 +1,0 @@
-// Stand-in, not the real library: a library-internal type named by members of a merged app class
-// that nothing in the app reaches; it holds only the members those lines use.
-package async;
-
-public interface TaskSource {
-    void cancel(Throwable cause);
-
-    void resumeWith(Object result);
-}
