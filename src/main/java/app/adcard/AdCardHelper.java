@@ -9,7 +9,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.adcache.TaskResult;
+import app.adcache.NativeAdCache;
 import app.support.Callbacks;
 
 import com.google.android.gms.ads.AdListener;
@@ -23,12 +23,12 @@ import com.renlarex.easyurdu.R;
 /** The ad card of the main, key style, test keyboard, themes and poetry list screens. */
 public final class AdCardHelper {
 
-    /** Puts the cached ad (TaskResult.cachedNativeAd) into container, or hides container when there is none. */
+    /** Puts the cached ad (NativeAdCache.cachedNativeAd) into container, or hides container when there is none. */
     public static void showCachedAd(ViewGroup container) {
         if (container == null) {
             return;
         }
-        NativeAd ad = TaskResult.cachedNativeAd;
+        NativeAd ad = NativeAdCache.cachedNativeAd;
         if (ad == null) {
             container.setVisibility(View.GONE);
             return;
@@ -73,7 +73,7 @@ public final class AdCardHelper {
         }
         new AdLoader.Builder(activity, adUnitId)
                 .forNativeAd(ad -> {
-                    TaskResult.cachedNativeAd = ad;
+                    NativeAdCache.cachedNativeAd = ad;
                     callback.showAdCard();
                 })
                 .withAdListener(new AdListener() {

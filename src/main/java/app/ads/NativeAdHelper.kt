@@ -33,7 +33,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 
-import app.adcache.TaskResult
+import app.adcache.NativeAdCache
 import app.adconfig.NativeAdCallback
 import app.adconfig.NativeAdSize
 import app.billing.BillingSetupListener
@@ -274,7 +274,7 @@ class NativeAdHelper(@JvmField val kind: Int) : B.c_2, z2.b_2, H4.a_2, p_2, E_2,
     /**
      * Guards run in a fixed order (premium, internet, null activity, finishing or destroyed
      * activity, then blank id), and the first one that fails reports once through the callback and
-     * returns. A successful load only stores the ad in TaskResult.languageNativeAd; the callback
+     * returns. A successful load only stores the ad in NativeAdCache.languageNativeAd; the callback
      * hears only failures.
      */
     fun loadLanguageAd(
@@ -324,13 +324,13 @@ class NativeAdHelper(@JvmField val kind: Int) : B.c_2, z2.b_2, H4.a_2, p_2, E_2,
                 // If an ad is already stored, the call only logs, and no callback fires. The check
                 // runs before the load starts, so calls made while a load is still pending each
                 // start another load, and the last ad delivered is the one stored.
-                if (TaskResult.languageNativeAd == null) {
+                if (NativeAdCache.languageNativeAd == null) {
                     // This catch sees only exceptions thrown while starting the coroutine.
                     // Anything thrown inside the launched block goes through the scope's context,
                     // which carries failureHandler.
                     CoroutineScope(Dispatchers.IO + failureHandler).launch {
                         val adLoader = AdLoader.Builder(activity, adUnitId)
-                            .forNativeAd { ad -> TaskResult.languageNativeAd = ad }
+                            .forNativeAd { ad -> NativeAdCache.languageNativeAd = ad }
                             .withAdListener(object : AdListener() {
                                 override fun onAdFailedToLoad(error: LoadAdError) {
                                     callback.onAdFailedToLoad(error.message)
@@ -359,7 +359,7 @@ class NativeAdHelper(@JvmField val kind: Int) : B.c_2, z2.b_2, H4.a_2, p_2, E_2,
 
     }
     /**
-     * Same guards and flow as loadLanguageAd, but it fills TaskResult.languageSecondNativeAd and
+     * Same guards and flow as loadLanguageAd, but it fills NativeAdCache.languageSecondNativeAd and
      * logs under its own tag.
      */
     fun loadLanguageSecondAd(
@@ -405,10 +405,10 @@ class NativeAdHelper(@JvmField val kind: Int) : B.c_2, z2.b_2, H4.a_2, p_2, E_2,
         if (adUnitId.trim().isNotEmpty()) {
 
             try {
-                if (TaskResult.languageSecondNativeAd == null) {
+                if (NativeAdCache.languageSecondNativeAd == null) {
                     CoroutineScope(Dispatchers.IO + failureHandler).launch {
                         val adLoader = AdLoader.Builder(activity, adUnitId)
-                            .forNativeAd { ad -> TaskResult.languageSecondNativeAd = ad }
+                            .forNativeAd { ad -> NativeAdCache.languageSecondNativeAd = ad }
                             .withAdListener(object : AdListener() {
                                 override fun onAdFailedToLoad(error: LoadAdError) {
                                     callback.onAdFailedToLoad(error.message)
@@ -436,7 +436,7 @@ class NativeAdHelper(@JvmField val kind: Int) : B.c_2, z2.b_2, H4.a_2, p_2, E_2,
     }
 
     /**
-     * Same guards and flow as loadLanguageAd, but it fills TaskResult.introNativeAd.
+     * Same guards and flow as loadLanguageAd, but it fills NativeAdCache.introNativeAd.
      */
     fun loadIntroAd(
         activity: Activity?,
@@ -481,10 +481,10 @@ class NativeAdHelper(@JvmField val kind: Int) : B.c_2, z2.b_2, H4.a_2, p_2, E_2,
         if (adUnitId.trim().isNotEmpty()) {
 
             try {
-                if (TaskResult.introNativeAd == null) {
+                if (NativeAdCache.introNativeAd == null) {
                     CoroutineScope(Dispatchers.IO + failureHandler).launch {
                         val adLoader = AdLoader.Builder(activity, adUnitId)
-                            .forNativeAd { ad -> TaskResult.introNativeAd = ad }
+                            .forNativeAd { ad -> NativeAdCache.introNativeAd = ad }
                             .withAdListener(object : AdListener() {
                                 override fun onAdFailedToLoad(error: LoadAdError) {
                                     callback.onAdFailedToLoad(error.message)
@@ -513,7 +513,7 @@ class NativeAdHelper(@JvmField val kind: Int) : B.c_2, z2.b_2, H4.a_2, p_2, E_2,
     }
 
     /**
-     * Same guards and flow as loadLanguageAd, but it fills TaskResult.introSecondNativeAd.
+     * Same guards and flow as loadLanguageAd, but it fills NativeAdCache.introSecondNativeAd.
      */
     fun loadIntroSecondAd(
         activity: Activity?,
@@ -558,10 +558,10 @@ class NativeAdHelper(@JvmField val kind: Int) : B.c_2, z2.b_2, H4.a_2, p_2, E_2,
         if (adUnitId.trim().isNotEmpty()) {
 
             try {
-                if (TaskResult.introSecondNativeAd == null) {
+                if (NativeAdCache.introSecondNativeAd == null) {
                     CoroutineScope(Dispatchers.IO + failureHandler).launch {
                         val adLoader = AdLoader.Builder(activity, adUnitId)
-                            .forNativeAd { ad -> TaskResult.introSecondNativeAd = ad }
+                            .forNativeAd { ad -> NativeAdCache.introSecondNativeAd = ad }
                             .withAdListener(object : AdListener() {
                                 override fun onAdFailedToLoad(error: LoadAdError) {
                                     callback.onAdFailedToLoad(error.message)
@@ -616,7 +616,7 @@ class NativeAdHelper(@JvmField val kind: Int) : B.c_2, z2.b_2, H4.a_2, p_2, E_2,
 
     /**
      * Loads the native ad of the main screen's ad card (banner layout) into
-     * TaskResult.cachedNativeAd, unless one is already held.
+     * NativeAdCache.cachedNativeAd, unless one is already held.
      */
     fun loadBannerAd(
         activity: Activity?,
@@ -628,12 +628,12 @@ class NativeAdHelper(@JvmField val kind: Int) : B.c_2, z2.b_2, H4.a_2, p_2, E_2,
         if (!mayLoad(activity, adUnitId, isPremium, isInternetConnected, callback, "TAG_NATIVE_BANNER_ ")) {
             return
         }
-        if (TaskResult.cachedNativeAd != null) {
+        if (NativeAdCache.cachedNativeAd != null) {
             Log.e("TAG_NATIVE_BANNER_ ", "Native is already loaded")
             return
         }
         AdLoader.Builder(activity!!, adUnitId)
-            .forNativeAd { ad -> TaskResult.cachedNativeAd = ad; callback.onAdLoaded() }
+            .forNativeAd { ad -> NativeAdCache.cachedNativeAd = ad; callback.onAdLoaded() }
             .withAdListener(object : AdListener() {
                 override fun onAdFailedToLoad(error: LoadAdError) {
                     callback.onAdFailedToLoad(error.message)
@@ -734,21 +734,21 @@ class NativeAdHelper(@JvmField val kind: Int) : B.c_2, z2.b_2, H4.a_2, p_2, E_2,
         }
 
         /**
-         * Shows TaskResult.languageSecondNativeAd. With a null activity nothing happens, and the
+         * Shows NativeAdCache.languageSecondNativeAd. With a null activity nothing happens, and the
          * frame's visibility is left as it was.
          */
         @JvmStatic
         fun displayLanguageNativeAd(activity: Activity?, adFrame: FrameLayout) {
 
             if (activity != null) {
-                val nativelanguageSecondRes = TaskResult.languageSecondNativeAd
+                val nativelanguageSecondRes = NativeAdCache.languageSecondNativeAd
 
                 nativelanguageSecondRes?.let {
                     // The frame is made visible before inflation. If anything below throws, the
                     // error is only logged and the frame stays visible.
                     adFrame.visibility = View.VISIBLE
                     try {
-                        val secondAd = TaskResult.languageSecondNativeAd
+                        val secondAd = NativeAdCache.languageSecondNativeAd
 
                         secondAd?.let { nativeAd ->
                             // Inflate the layout from XML
@@ -829,7 +829,7 @@ class NativeAdHelper(@JvmField val kind: Int) : B.c_2, z2.b_2, H4.a_2, p_2, E_2,
         }
 
         /**
-         * Always shows TaskResult.languageNativeAd, whatever activity is passed. sizeForLarge
+         * Always shows NativeAdCache.languageNativeAd, whatever activity is passed. sizeForLarge
          * picks the layout.
          */
         @JvmStatic
@@ -841,12 +841,12 @@ class NativeAdHelper(@JvmField val kind: Int) : B.c_2, z2.b_2, H4.a_2, p_2, E_2,
         ) {
 
             if (activity != null) {
-                val nativeInstantRes = TaskResult.languageNativeAd
+                val nativeInstantRes = NativeAdCache.languageNativeAd
 
                 nativeInstantRes?.let {
                     adFrame.visibility = View.VISIBLE
                     try {
-                        val firstAd = TaskResult.languageNativeAd
+                        val firstAd = NativeAdCache.languageNativeAd
 
                         firstAd?.let {
                             val inflater = LayoutInflater.from(activity)
@@ -957,18 +957,18 @@ class NativeAdHelper(@JvmField val kind: Int) : B.c_2, z2.b_2, H4.a_2, p_2, E_2,
             }
         }
         /**
-         * Shows TaskResult.introSecondNativeAd with the same layout and visibility rules as
+         * Shows NativeAdCache.introSecondNativeAd with the same layout and visibility rules as
          * displayLanguageNativeAd.
          */
         @JvmStatic
         fun displayIntroNativeAd(screen: Activity?, adFrame: FrameLayout) {
             if (screen != null) {
-                val nativeIntroSecondRes = TaskResult.introSecondNativeAd
+                val nativeIntroSecondRes = NativeAdCache.introSecondNativeAd
 
                 nativeIntroSecondRes?.let {
                     adFrame.visibility = View.VISIBLE
                     try {
-                        val secondAd = TaskResult.introSecondNativeAd
+                        val secondAd = NativeAdCache.introSecondNativeAd
 
                         secondAd?.let { nativeAd ->
                             // Inflate the layout from XML

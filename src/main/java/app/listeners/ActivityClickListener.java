@@ -59,9 +59,9 @@ public final class ActivityClickListener implements View.OnClickListener {
                 final LanguageChangerActivity languageActivity = (LanguageChangerActivity) o;
                 Intrinsics.checkNotNullParameter(languageActivity, "this$0");
 
-                // The branch only moves on when isOffline is true. Otherwise it shows a toast and
+                // The branch only moves on when isLanguageChosen is true. Otherwise it shows a toast and
                 // the user stays on this screen.
-                if(languageActivity.isOffline){
+                if(languageActivity.isLanguageChosen){
                     Log.e("VoiceChanger","LanguageSelected");
 
                     prefManager = MyApplication.prefManager;
@@ -73,11 +73,11 @@ public final class ActivityClickListener implements View.OnClickListener {
                     // stored before the activity finishes.
                     edit.putString("APP_LANGUAGEs",s2);
                     edit.commit();
-                    Log.e("nextact", "Next ACT "+languageActivity.isConnected);
+                    Log.e("nextact", "Next ACT "+languageActivity.isFirstRun);
 
-                    // Both outcomes open NewIntroScreen, so isConnected only affects the log line
+                    // Both outcomes open NewIntroScreen, so isFirstRun only affects the log line
                     // above.
-                    if (languageActivity.isConnected) {
+                    if (languageActivity.isFirstRun) {
                         languageActivity.startActivity(new Intent(languageActivity, NewIntroScreen.class));
                     }
                     else {

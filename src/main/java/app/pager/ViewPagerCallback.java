@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.adcache.TaskResult;
+import app.adcache.NativeAdCache;
 
 import com.renlarex.easyurdu.IntroScreens.IntroScreenActivity;
 import com.renlarex.easyurdu.NewIntroScreen.NewIntroScreen;
@@ -34,7 +34,7 @@ public final class ViewPagerCallback extends ViewPager2.OnPageChangeCallback {
             return;
         }
         NewIntroScreen screen = (NewIntroScreen) target;
-        if (position == 0 && TaskResult.introNativeAd != null) {
+        if (position == 0 && NativeAdCache.introNativeAd != null) {
             screen.displayNativeAd();
         } else {
             screen.collapseAdArea();

@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 import app.adcard.AdCardHelper;
 import app.ads.NativeAdHelper;
 import app.binding.KeyStyleBinding;
-import app.adcache.TaskResult;
+import app.adcache.NativeAdCache;
 import app.core.ObjectWrapper;
 import app.network.NetworkChecker;
 import app.listeners.BackNavigationCallback;
@@ -116,7 +116,7 @@ public final class KeyStyleChangingActivity extends AppCompatActivity {
         if (!NativeAdHelper.isPremium) {
             // A cached native ad is shown without a new request. A fresh load starts only when
             // nothing is cached.
-            if (TaskResult.cachedNativeAd != null) {
+            if (NativeAdCache.cachedNativeAd != null) {
                 AdCardHelper helper = (AdCardHelper) this.adCardHelperLazy.getValue();
                 CardView cardView = this.getBinding().adViewCardView1;
                 AdCardHelper.showCachedAd(cardView);

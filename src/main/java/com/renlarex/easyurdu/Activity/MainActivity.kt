@@ -2,7 +2,7 @@ package com.renlarex.easyurdu.Activity
 
 import com.google.android.material.navigation.NavigationView.OnNavigationItemSelectedListener as ItemSelectedListener
 
-import app.adcache.TaskResult
+import app.adcache.NativeAdCache
 
 import app.listeners.MainMenuClickListener
 import app.listeners.NoOpClickListener
@@ -129,9 +129,9 @@ class MainActivity : CompatActivity(), ItemSelectedListener {
 
         setContentView(binding.root)
         if (!NativeAdHelper.isPremium) {
-            // A native ad already held in TaskResult.cachedNativeAd is attached directly instead of
+            // A native ad already held in NativeAdCache.cachedNativeAd is attached directly instead of
             // loading a new one.
-            if (TaskResult.cachedNativeAd != null) {
+            if (NativeAdCache.cachedNativeAd != null) {
                 AdCardHelper.showCachedAd(binding.adViewCardView1)
             } else if (!NativeAdHelper.isPremium) {
                 adCard.loadAd(

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
-import app.adcache.TaskResult;
+import app.adcache.NativeAdCache;
 import app.ads.NativeAdHelper;
 import app.listeners.BackNavigationCallback;
 import app.listeners.NoOpClickListener2;
@@ -73,7 +73,7 @@ public class SettingActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        TaskResult.prepare(this);
+        NativeAdCache.prepare(this);
         setContentView(2131558439);
         languageOption = findViewById(2131361903);
         fontOption = findViewById(2131362166);

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.adcard.AdCardHelper;
 import app.ads.NativeAdHelper;
-import app.adcache.TaskResult;
+import app.adcache.NativeAdCache;
 import app.core.ObjectWrapper;
 import app.network.NetworkChecker;
 import app.listeners.ActivityClickListener;
@@ -92,7 +92,7 @@ public final class TestKeyBoardActivity extends AppCompatActivity {
                             if (!isPremium) {
                                 // A cached native ad is shown without a new request. A fresh load
                                 // starts only when nothing is cached.
-                                if (TaskResult.cachedNativeAd != null) {
+                                if (NativeAdCache.cachedNativeAd != null) {
                                     AdCardHelper helper = (AdCardHelper) this.adCardHelper.getValue();
                                     FrameLayout adContainer = (FrameLayout) this.getBinding().second;
                                     AdCardHelper.showCachedAd(adContainer);

@@ -4,7 +4,7 @@ import holders.PagerHolder;
 
 import helpers.ShareTextBuilder;
 
-import app.adcache.TaskResult;
+import app.adcache.NativeAdCache;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
@@ -110,7 +110,7 @@ public final class ThemesActivity extends AppCompatActivity {
                         if (!NativeAdHelper.isPremium) {
                             // A cached ad is shown as is, without a new load. A load starts only
                             // when nothing is cached.
-                            NativeAd cachedAd = TaskResult.cachedNativeAd;
+                            NativeAd cachedAd = NativeAdCache.cachedNativeAd;
                             if (cachedAd != null) {
                                 ((AdCardHelper) this.adManager.getValue()).showCachedAd((FrameLayout) getBinding().adContainer);
                             } else if (!NativeAdHelper.isPremium) {

@@ -21,7 +21,7 @@ import app.listeners.DialogOrIntroClickListener
 import app.network.NetworkChecker
 import app.pager.ViewPagerCallback
 import app.sessions.SessionEventHandler
-import app.adcache.TaskResult
+import app.adcache.NativeAdCache
 
 class NewIntroScreen : AppCompatActivity() {
 
@@ -62,15 +62,15 @@ class NewIntroScreen : AppCompatActivity() {
         // The ad area is expanded before this check. For premium users it is then collapsed
         // again, so no blank card space is left.
         if (!NativeAdHelper.isPremium) {
-            if (TaskResult.introNativeAd != null) {
+            if (NativeAdCache.introNativeAd != null) {
                 val frameLayout = binding.adsPlaceHolder
-                if (TaskResult.introNativeAd == null) {
+                if (NativeAdCache.introNativeAd == null) {
                     frameLayout.visibility = View.GONE
                     return
                 }
                 frameLayout.visibility = View.VISIBLE
                 try {
-                    val nativeAd = TaskResult.introNativeAd
+                    val nativeAd = NativeAdCache.introNativeAd
                     if (nativeAd != null) {
                         val adView = LayoutInflater.from(this).inflate(R.layout.custom_native_ad, null) as NativeAdView
 
@@ -169,13 +169,13 @@ class NewIntroScreen : AppCompatActivity() {
         //endregion
 
         //  preparing the Task Result
-        TaskResult.prepare(this)
+        NativeAdCache.prepare(this)
 
         //  initializing the Pager View
         viewPager = binding.viewPager
 
         //  loading the Native Ad
-        if(TaskResult.introNativeAd == null) {
+        if(NativeAdCache.introNativeAd == null) {
             // The ad is loaded only when none is cached. If none is cached yet, the
             // displayNativeAd call further down is skipped during this onCreate.
             NativeAdHelper(21).loadIntroAd(
@@ -207,7 +207,7 @@ class NewIntroScreen : AppCompatActivity() {
         }
 
         //  displaying the Native Ad
-        if(TaskResult.introNativeAd != null) {
+        if(NativeAdCache.introNativeAd != null) {
             displayNativeAd()
         }
 

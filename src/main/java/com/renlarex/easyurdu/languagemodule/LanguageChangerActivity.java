@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import app.adcache.TaskResult;
+import app.adcache.NativeAdCache;
 
 import com.renlarex.easyurdu.R;
 import com.renlarex.easyurdu.Utils.MyApplication;
@@ -68,8 +68,8 @@ public final class LanguageChangerActivity extends AppCompatActivity implements 
      */
     public static String selectedLanguageCode;
 
-    public boolean isConnected;
-    public boolean isOffline;
+    public boolean isFirstRun;
+    public boolean isLanguageChosen;
     public LanguageBinding binding;
     public String appLanguage = "en";
     public LanguageAdapter adapter;
@@ -91,7 +91,7 @@ public final class LanguageChangerActivity extends AppCompatActivity implements 
      * run after onCreate has set binding.
      */
     public final void loadAd() {
-        if (TaskResult.languageNativeAd == null) {
+        if (NativeAdCache.languageNativeAd == null) {
             NativeAdHelper nativeAds = new NativeAdHelper(21);
             String string = getString(R.string.adLoader);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -109,14 +109,14 @@ public final class LanguageChangerActivity extends AppCompatActivity implements 
     }
 
     /**
-     * connected only chooses the color. onCreate passes isOffline, so an offline start gets
-     * lang_button_dark and an online one gets lang_button_light.
+     * chosen only chooses the color. onCreate passes isLanguageChosen, so a first run starts with
+     * lang_button_light and a later run with lang_button_dark.
      */
-    public final void setButtonTint(boolean connected) {
+    public final void setButtonTint(boolean chosen) {
         LanguageBinding s;
 
-        int colorRes = connected ? R.color.lang_button_dark : R.color.lang_button_light;
-        if (connected) {
+        int colorRes = chosen ? R.color.lang_button_dark : R.color.lang_button_light;
+        if (chosen) {
             s = binding;
             if (s == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -137,7 +137,7 @@ public final class LanguageChangerActivity extends AppCompatActivity implements 
     @Override
     public final void onLanguageSelected(LanguageItem item) {
         selectedLanguageCode = item.code;
-        this.isOffline = true;
+        this.isLanguageChosen = true;
         MyApplication.isLanguageSet = true;
         setButtonTint(true);
     }
@@ -176,16 +176,16 @@ public final class LanguageChangerActivity extends AppCompatActivity implements 
                             FirebaseAnalytics firebaseAnalytics2 = FirebaseAnalytics.getInstance(this);
                             Intrinsics.checkNotNullExpressionValue(firebaseAnalytics2, "getInstance(...)");
                             this.firebaseAnalytics = firebaseAnalytics2;
-                            this.isConnected = AppSettings.isFirstRun(this);
-                            // Starts as the negation of isConnected, which is read once here.
+                            this.isFirstRun = AppSettings.isFirstRun(this);
+                            // Starts as the negation of isFirstRun, which is read once here.
                             // Picking a language (onLanguageSelected) sets it.
-                            this.isOffline = !this.isConnected;
-                            if (!this.isConnected) {
+                            this.isLanguageChosen = !this.isFirstRun;
+                            if (!this.isFirstRun) {
                                 BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OfflineLaunchTask(2, null));
                                 loadAd();
                             }
                             String localLanguageCode = "";
-                            if (this.isConnected) {
+                            if (this.isFirstRun) {
                                 BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnlineLaunchTask(2, null));
                                 // Banner, interstitial and preload requests are skipped for
                                 // premium users, and for them the ad frame is hidden instead (8 is
@@ -206,7 +206,7 @@ public final class LanguageChangerActivity extends AppCompatActivity implements 
                                 loadAd();
 
                                 if (!NativeAdHelper.isPremium) {
-                                    if (TaskResult.introNativeAd == null) {
+                                    if (NativeAdCache.introNativeAd == null) {
                                         NativeAdHelper nativeAds = new NativeAdHelper(21);
                                         String string = getString(R.string.adLoader1By1);
                                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -245,7 +245,7 @@ public final class LanguageChangerActivity extends AppCompatActivity implements 
                             // it follows the stored "APP_LANGUAGEs" value, which defaults to "en".
                             // This repeats the choice made above, and this result is what
                             // appLanguage keeps.
-                            if (this.isConnected) {
+                            if (this.isFirstRun) {
                                 string2 = getSystemLocale().getLanguage();
                                 Intrinsics.checkNotNullExpressionValue(string2, "getLanguage(...)");
                             } else {
@@ -257,7 +257,7 @@ public final class LanguageChangerActivity extends AppCompatActivity implements 
                             this.appLanguage = string2;
                             // The adapter gets the langList object itself, so filling that list
                             // below changes what the adapter shows.
-                            LanguageAdapter adapter2 = new LanguageAdapter(this, (LanguageSelectListener) this, this.isConnected, this);
+                            LanguageAdapter adapter2 = new LanguageAdapter(this, this, this.isFirstRun, this);
                             this.adapter = adapter2;
                             ArrayList arrayList = this.langList;
                             Intrinsics.checkNotNullParameter(arrayList, "langList");
@@ -348,7 +348,7 @@ public final class LanguageChangerActivity extends AppCompatActivity implements 
                                     LanguageItem languageModel2 = (LanguageItem) it2.next();
                                     if (Intrinsics.areEqual(languageModel2.code, this.appLanguage)) {
                                         languageModel2.selected = true;
-                                        if (this.isConnected) {
+                                        if (this.isFirstRun) {
                                             MyApplication.isLanguageSet = true;
                                         }
                                         selectedLanguageCode = languageModel2.code;
@@ -362,7 +362,7 @@ public final class LanguageChangerActivity extends AppCompatActivity implements 
                                     while (it3.hasNext()) {
                                         LanguageItem languageModel3 = (LanguageItem) it3.next();
                                         if (Intrinsics.areEqual(languageModel3.code, "en")) {
-                                            if (this.isConnected) {
+                                            if (this.isFirstRun) {
                                                 MyApplication.isLanguageSet = true;
                                             }
                                             languageModel3.selected = true;
@@ -375,7 +375,7 @@ public final class LanguageChangerActivity extends AppCompatActivity implements 
                             }
 
                             // move the selected language to the third position
-                            if (this.isConnected) {
+                            if (this.isFirstRun) {
                                 Iterator it4 = arrayList.iterator();
                                 int i3 = 0;
                                 int indexOfSelected = -1;
@@ -421,7 +421,7 @@ public final class LanguageChangerActivity extends AppCompatActivity implements 
                                 throw null;
                             }
                             baseAdapter.notifyDataSetChanged();
-                            setButtonTint(this.isOffline);
+                            setButtonTint(this.isLanguageChosen);
                             LanguageBinding s4 = binding;
                             if (s4 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,6 +1,6 @@
 package com.renlarex.easyurdu.TextToolsActivities.PoetryClasses;
 
-import app.adcache.TaskResult;
+import app.adcache.NativeAdCache;
 
 import app.listeners.ActivityClickListener;
 
@@ -84,7 +84,7 @@ public final class PoetryListActivity extends AppCompatActivity {
         if (!premium) {
             // A non-null cached result means no new native ad is requested. The helper is still
             // obtained and the cached ad shown.
-            if (TaskResult.cachedNativeAd != null) {
+            if (NativeAdCache.cachedNativeAd != null) {
                 // An ad is already cached; the helper is still created before use
                 adHelper.getValue();
                 AdCardHelper.showCachedAd(this.getAdLayout());

@@ -9,7 +9,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
  * The native ads loaded ahead of the screen that shows them, one slot each; a slot stays null
  * until its load succeeds.
  */
-public final class TaskResult {
+public final class NativeAdCache {
     /** The language screen's ads (preloaded by the splash; first and second card). */
     public static NativeAd languageNativeAd;
     public static NativeAd languageSecondNativeAd;
@@ -19,7 +19,7 @@ public final class TaskResult {
     /** The ad card of the main, key style, test keyboard, themes and poetry list screens. */
     public static NativeAd cachedNativeAd;
 
-    private TaskResult() {
+    private NativeAdCache() {
     }
 
     /** Starts the Mobile Ads SDK, which the loads above need, before a screen asks for an ad. */
