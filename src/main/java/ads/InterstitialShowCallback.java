@@ -6,7 +6,7 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
- * Whether the ad showed or failed to show, the stored ad is dropped before n() runs.
+ * Whether the ad showed or failed to show, the stored ad is dropped before finishFlow() runs.
  */
 public final class InterstitialShowCallback extends FullScreenContentCallback {
     @Override

@@ -644,8 +644,8 @@ class NativeAdHelper(@JvmField val kind: Int) : B.c_2, z2.b_2, H4.a_2, p_2, E_2,
     }
 
     /**
-     * Loads an interstitial into BackInterstitial.loadedAd, the slot that BackInterstitial.showThen shows at the next
-     * screen change, unless one is already held.
+     * Loads an interstitial into BackInterstitial.loadedAd, the slot that BackInterstitial.showThen
+     * shows at the next screen change, unless one is already held.
      */
     fun loadInterstitialAd(
         activity: Activity?,
