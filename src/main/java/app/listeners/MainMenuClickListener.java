@@ -21,7 +21,7 @@ import com.android.billingclient.api.QueryPurchasesParams;
 
 import callbacks.DispatchingCallback;
 import kotlin.jvm.internal.Intrinsics;
-import support.StateHolder;
+import app.purchases.PurchasesQueryListener;
 
 /**
  * Each caseIndex maps to one main-menu action. 0 and any unlisted index both open the Play Store,
@@ -100,7 +100,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 // premiumChecked is false.
                 BillingClient billingClient = NativeAdHelper.billingClient;
                 Intrinsics.checkNotNull(billingClient);
-                billingClient.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType("inapp").build(), new StateHolder(nativeAdHelper, mainActivity2));
+                billingClient.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType("inapp").build(), new PurchasesQueryListener(nativeAdHelper, mainActivity2));
                 return;
             case 6:
                 int i10 = MainActivity.CLASS_INIT;

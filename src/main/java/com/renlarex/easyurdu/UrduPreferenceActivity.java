@@ -20,7 +20,7 @@ import androidx.cardview.widget.CardView;
 import app.ads.NativeAdHelper;
 import com.example.dell.urduenglishkeyboard.UrduPreferenceActivity.PreferenceSettingsFragment;
 
-import holders.PairHolder;
+import ads.PreferenceNativeAdListener;
 
 public class UrduPreferenceActivity extends PreferenceActivity {
 
@@ -44,11 +44,11 @@ public class UrduPreferenceActivity extends PreferenceActivity {
                 CardView cardView = (CardView) findViewById(2131361883);
                 String placementId = getString(2131951651);
                 AdLoader.Builder builder = new AdLoader.Builder(this, placementId);
-                PairHolder holder = new PairHolder();
-                holder.owner = this;
-                holder.layoutId = 2131558505;
-                holder.container = cardView;
-                builder.forNativeAd(holder);
+                PreferenceNativeAdListener listener = new PreferenceNativeAdListener();
+                listener.owner = this;
+                listener.layoutId = R.layout.native_ad_admob_card;
+                listener.container = cardView;
+                builder.forNativeAd(listener);
                 builder.withAdListener(new AdListener() {});
                 AdLoader loader = builder.build();
                 loader.loadAd(new AdRequest.Builder().build());

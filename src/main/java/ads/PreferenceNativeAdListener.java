@@ -1,4 +1,4 @@
-package holders;
+package ads;
 
 import android.app.Activity;
 import android.view.ViewGroup;
@@ -12,7 +12,7 @@ import com.renlarex.easyurdu.R;
  * The preference screen's native-ad listener: a loaded ad is laid out in layoutId and replaces
  * whatever the container held.
  */
-public final class PairHolder implements NativeAd.OnNativeAdLoadedListener {
+public final class PreferenceNativeAdListener implements NativeAd.OnNativeAdLoadedListener {
     public Activity owner;
     public int layoutId;
     public ViewGroup container;

@@ -1,10 +1,9 @@
-package support;
+package app.purchases;
 
 import android.app.Activity;
 import android.util.Log;
 
 import app.ads.NativeAdHelper;
-import app.purchases.PurchasesUpdateListener;
 
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
@@ -16,11 +15,11 @@ import java.util.List;
  * The earlier purchases that Play reports for this user; they go through the same handling as new
  * purchases (NativeAdHelper's purchases listener).
  */
-public final class StateHolder implements PurchasesResponseListener {
+public final class PurchasesQueryListener implements PurchasesResponseListener {
     public final NativeAdHelper helper;
     public final Activity activity;
 
-    public StateHolder(NativeAdHelper helper, Activity activity) {
+    public PurchasesQueryListener(NativeAdHelper helper, Activity activity) {
         this.helper = helper;
         this.activity = activity;
     }
