@@ -1,6 +1,9 @@
 package ads;
 
-/** Run once the interstitial shown by BackInterstitial.showThen has closed, or at once when none shows. */
+/**
+ * Run once the interstitial shown by BackInterstitial.showThen has closed, or at once when none
+ * shows.
+ */
 public interface ActionCallback {
     void onAction();
 }

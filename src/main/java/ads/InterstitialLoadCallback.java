@@ -7,7 +7,8 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
- * Both outcomes set loadDone; unless the flow timed out, closeDialog() runs, then finishFlow() on failure or show() on success.
+ * Both outcomes set loadDone; unless the flow timed out, closeDialog() runs, then finishFlow() on
+ * failure or show() on success.
  */
 public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     @Override

@@ -15,7 +15,7 @@ public final class AppSettings {
     }
 
     /** True until the first run's setup is done. */
-    public static Boolean isFirstRun(Context context) {
+    public static boolean isFirstRun(Context context) {
         return settings(context).getBoolean("first", true);
     }
 

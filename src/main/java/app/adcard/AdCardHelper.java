@@ -23,7 +23,10 @@ import com.renlarex.easyurdu.R;
 /** The ad card of the main, key style, test keyboard, themes and poetry list screens. */
 public final class AdCardHelper {
 
-    /** Puts the cached ad (NativeAdCache.cachedNativeAd) into container, or hides container when there is none. */
+    /**
+     * Puts the cached ad (NativeAdCache.cachedNativeAd) into container, or hides container when
+     * there is none.
+     */
     public static void showCachedAd(ViewGroup container) {
         if (container == null) {
             return;

@@ -1,6 +1,8 @@
 package app.adconfig;
 
-/** Told how a native-ad load ended: the ad is in its NativeAdCache slot, or the reason it is not. */
+/**
+ * Told how a native-ad load ended: the ad is in its NativeAdCache slot, or the reason it is not.
+ */
 public interface NativeAdCallback {
     void onAdLoaded();
 

@@ -59,8 +59,8 @@ public final class ActivityClickListener implements View.OnClickListener {
                 final LanguageChangerActivity languageActivity = (LanguageChangerActivity) o;
                 Intrinsics.checkNotNullParameter(languageActivity, "this$0");
 
-                // The branch only moves on when isLanguageChosen is true. Otherwise it shows a toast and
-                // the user stays on this screen.
+                // The branch only moves on when isLanguageChosen is true. Otherwise it shows a
+                // toast and the user stays on this screen.
                 if(languageActivity.isLanguageChosen){
                     Log.e("VoiceChanger","LanguageSelected");
 

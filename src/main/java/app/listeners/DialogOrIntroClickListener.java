@@ -65,7 +65,8 @@ public final class DialogOrIntroClickListener implements View.OnClickListener {
                 int currentItem = viewPager2.getCurrentItem();
                 Intent intent;
                 // Both branches behave the same way. They differ only in the final screen:
-                // SettingActivity when AppSettings.isFirstRun is false, EnableActivity when it is true.
+                // SettingActivity when AppSettings.isFirstRun is false, EnableActivity when it is
+                // true.
                 if (!AppSettings.isFirstRun(newIntroScreen)) {
                     // onNextClick runs on every click, including the one that leaves the intro.
                     adapter.onNextClick();

@@ -52,11 +52,11 @@ public final class SplashConsentCallback implements ActionCallback,
         SplashActivity activity = this.activity;
 
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
-        Boolean result = AppSettings.isFirstRun(activity);
-        // The value from AppSettings.isFirstRun picks the first screen: LanguageChangerActivity when true,
-        // MainActivity otherwise. finishAffinity() then closes the splash and every activity below
-        // it in the task.
-        Class<?> nextActivityClass = result.booleanValue()
+        boolean result = AppSettings.isFirstRun(activity);
+        // The value from AppSettings.isFirstRun picks the first screen: LanguageChangerActivity
+        // when true, MainActivity otherwise. finishAffinity() then closes the splash and every
+        // activity below it in the task.
+        Class<?> nextActivityClass = result
                 ? LanguageChangerActivity.class
                 : MainActivity.class;
 

@@ -79,8 +79,8 @@ public final class KeyStyleChangingActivity extends AppCompatActivity {
     }
 
     /**
-     * A non-premium user with the counter at 2 goes through BackInterstitial.showThen and this method does not finish.
-     * In every other case the counter is set to 2 and the screen closes.
+     * A non-premium user with the counter at 2 goes through BackInterstitial.showThen and this
+     * method does not finish. In every other case the counter is set to 2 and the screen closes.
      */
     @Override
     public final void onBackPressed() {
@@ -91,8 +91,8 @@ public final class KeyStyleChangingActivity extends AppCompatActivity {
                 return;
             }
         }
-        // The counter is static, so on a later visit a non-premium back press takes the BackInterstitial.showThen
-        // branch.
+        // The counter is static, so on a later visit a non-premium back press takes the
+        // BackInterstitial.showThen branch.
         MyApplication.interstitialCounter = 2;
         this.finish();
     }

@@ -129,8 +129,8 @@ class MainActivity : CompatActivity(), ItemSelectedListener {
 
         setContentView(binding.root)
         if (!NativeAdHelper.isPremium) {
-            // A native ad already held in NativeAdCache.cachedNativeAd is attached directly instead of
-            // loading a new one.
+            // A native ad already held in NativeAdCache.cachedNativeAd is attached directly instead
+            // of loading a new one.
             if (NativeAdCache.cachedNativeAd != null) {
                 AdCardHelper.showCachedAd(binding.adViewCardView1)
             } else if (!NativeAdHelper.isPremium) {

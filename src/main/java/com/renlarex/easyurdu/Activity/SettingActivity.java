@@ -58,8 +58,8 @@ public class SettingActivity extends AppCompatActivity {
     }
 
     /**
-     * For non-premium users, back goes through BackInterstitial.showThen with callback 14. Premium users finish
-     * directly.
+     * For non-premium users, back goes through BackInterstitial.showThen with callback 14. Premium
+     * users finish directly.
      */
     @Override
     public final void onBackPressed() {

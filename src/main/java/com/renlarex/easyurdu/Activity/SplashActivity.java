@@ -117,8 +117,8 @@ public final class SplashActivity extends AppCompatActivity {
 
     public final void navigateNext() {
         if (!NativeAdHelper.isPremium) {
-            // An activity that is finishing or destroyed is not handed to BackInterstitial.showThen, so navigation stops
-            // here.
+            // An activity that is finishing or destroyed is not handed to
+            // BackInterstitial.showThen, so navigation stops here.
             if (isFinishing() || isDestroyed()) {
                 Log.d("SplashAd", "Activity is finishing or destroyed. Skipping ad load.");
                 return;
@@ -126,9 +126,9 @@ public final class SplashActivity extends AppCompatActivity {
             BackInterstitial.showThen(this, this, getString(2131951656), new SplashConsentCallback(this));
         } else {
             Class<?> goToPage;
-            // Premium path: when AppSettings.isFirstRun returns true the language screen opens first, otherwise the
-            // main screen.
-            if (AppSettings.isFirstRun(SplashActivity.this).booleanValue()) {
+            // Premium path: when AppSettings.isFirstRun returns true the language screen opens
+            // first, otherwise the main screen.
+            if (AppSettings.isFirstRun(SplashActivity.this)) {
                 goToPage = LanguageChangerActivity.class;
             } else {
                 goToPage = MainActivity.class;

@@ -160,8 +160,8 @@ public final class IntroScreenActivity extends AppCompatActivity implements View
 
     @Override
     public final void onBackPressed() {
-        // When AppSettings.isFirstRun is true, finishAffinity also closes the activities below this one in the
-        // task. Otherwise only this one closes.
+        // When AppSettings.isFirstRun is true, finishAffinity also closes the activities below this
+        // one in the task. Otherwise only this one closes.
         if (AppSettings.isFirstRun(this)) {
             finishAffinity();
         } else {

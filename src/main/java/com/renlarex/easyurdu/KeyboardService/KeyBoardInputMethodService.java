@@ -467,8 +467,8 @@ public class KeyBoardInputMethodService extends InputMethodService implements Ke
     }
 
     /**
-     * Inflates one of several layouts depending on AppSettings.getKeyStyle(this); values 1 to 4 each pick one, and
-     * any other value uses the same layout as 3.
+     * Inflates one of several layouts depending on AppSettings.getKeyStyle(this); values 1 to 4
+     * each pick one, and any other value uses the same layout as 3.
      */
     @Override
     public final View onCreateInputView() {
